@@ -1,0 +1,3 @@
+package com.tool.bmi
+
+data class RequestBean(val action: String, val data: RequestParamsBody?)

@@ -1,0 +1,3 @@
+package com.tools.copywriting
+
+class RequestPayload {}

@@ -1,0 +1,7 @@
+package com.tools.givename.listener
+
+import com.tools.givename.bean.NameItem
+
+interface NameListener {
+    fun onNameSelected(item: NameItem)
+}

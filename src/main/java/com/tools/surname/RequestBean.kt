@@ -1,0 +1,3 @@
+package com.tools.surname
+
+data class RequestBean(val action: String, val data: RequestParamsBody?)

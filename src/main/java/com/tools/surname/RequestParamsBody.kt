@@ -1,0 +1,3 @@
+package com.tools.surname
+
+data class RequestParamsBody(val xing: String?)

@@ -1,0 +1,69 @@
+package com.tormetix.dzdz
+
+import android.content.Context
+import com.daltavex.adsstatebaidupit.base.BaseAdsApplication
+import com.daltavex.adsstatebaidupit.temp.AdSplashActivity
+import com.daltavex.adsstatebaidupit.temp.AdsSdkInitializer
+import com.daltavex.adsstatecommonshop.config.AdsConfig
+import com.daltavex.shohu.adstate.GlobalAdsControl
+import com.tools.base.fontscale.FontScaleManager
+import com.tormetix.dzdz.component.HiddenApiUnlocker
+import com.tormetix.dzdz.component.utils.DeviceUtils
+import com.tormetix.dzdz.ui.SplashActivity
+
+class MainApplication : BaseAdsApplication() {
+
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        if (GlobalAdsControl.isAdsControlOpen) {
+            AdsSdkInitializer.onAttachBaseContext(this)
+        }
+    }
+
+    override fun initAds(listener: BaseAdsApplication.AdsInitCallback) {
+        val gdtId = DeviceUtils.getMetaData(this, StringDecoder.decode("c3hxfn4qTA=="))
+        val adsEnabled = isAdsEnabled()
+        val channelKey = StringDecoder.decode("fWlvc3guTn51fA==")
+        val channel = DeviceUtils.getMetaData(this, channelKey) ?: ""
+
+        // the second and ninth constructor parameters keep their default values
+        val config = AdsConfig(
+            appId = gdtId,
+            appKey = StringDecoder.decode("AwEJBQ=="),
+            appSecret = StringDecoder.decode("BQMDAAFYNA=="),
+            splashId = StringDecoder.decode("UwRVUVRXYgA="),
+            splashActivity = SplashActivity::class.java,
+            adActivity = AdSplashActivity::class.java,
+            adsEnabled = adsEnabled,
+            extraId = StringDecoder.decode("AR4AHgA="),
+            extraKey = StringDecoder.decode("ZGl1SAUeS154Y1YfJMZRfkJlRTg6QA0N"),
+            channel = channel
+        )
+        GlobalAdsControl.initialize(this, config, this)
+    }
+
+
+    companion object {
+        private var instances: MainApplication? = null
+
+        val app: MainApplication?
+            get() = getInstance()
+
+        fun getInstance() = instances
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instances = this
+
+        FontScaleManager.disable()
+
+        HiddenApiUnlocker.unlock()
+
+        if (GlobalAdsControl.isAdsControlOpen) AdsSdkInitializer.onCreate(this)
+
+    }
+
+
+}

@@ -1,0 +1,873 @@
+package com.tormetix.dzdz;
+
+public final class R$color {
+  public static final int N_defaultLunarTextColor = 0x7f060000;
+
+  public static final int N_defaultSolarTextColor = 0x7f060001;
+
+  public static final int N_holidayTextColor = 0x7f060002;
+
+  public static final int N_hollowCircleColor = 0x7f060003;
+
+  public static final int N_pointColor = 0x7f060004;
+
+  public static final int N_solidCircleColor = 0x7f060005;
+
+  public static final int N_stretchTextColor = 0x7f060006;
+
+  public static final int N_todayCheckedColor = 0x7f060007;
+
+  public static final int N_todaySolarUnCheckedTextColor = 0x7f060008;
+
+  public static final int N_white = 0x7f060009;
+
+  public static final int N_workdayTextColor = 0x7f06000a;
+
+  public static final int abc_background_cache_hint_selector_material_dark = 0x7f06000b;
+
+  public static final int abc_background_cache_hint_selector_material_light = 0x7f06000c;
+
+  public static final int abc_btn_colored_borderless_text_material = 0x7f06000d;
+
+  public static final int abc_btn_colored_text_material = 0x7f06000e;
+
+  public static final int abc_color_highlight_material = 0x7f06000f;
+
+  public static final int abc_decor_view_status_guard = 0x7f060010;
+
+  public static final int abc_decor_view_status_guard_light = 0x7f060011;
+
+  public static final int abc_hint_foreground_material_dark = 0x7f060012;
+
+  public static final int abc_hint_foreground_material_light = 0x7f060013;
+
+  public static final int abc_primary_text_disable_only_material_dark = 0x7f060014;
+
+  public static final int abc_primary_text_disable_only_material_light = 0x7f060015;
+
+  public static final int abc_primary_text_material_dark = 0x7f060016;
+
+  public static final int abc_primary_text_material_light = 0x7f060017;
+
+  public static final int abc_search_url_text = 0x7f060018;
+
+  public static final int abc_search_url_text_normal = 0x7f060019;
+
+  public static final int abc_search_url_text_pressed = 0x7f06001a;
+
+  public static final int abc_search_url_text_selected = 0x7f06001b;
+
+  public static final int abc_secondary_text_material_dark = 0x7f06001c;
+
+  public static final int abc_secondary_text_material_light = 0x7f06001d;
+
+  public static final int abc_tint_btn_checkable = 0x7f06001e;
+
+  public static final int abc_tint_default = 0x7f06001f;
+
+  public static final int abc_tint_edittext = 0x7f060020;
+
+  public static final int abc_tint_seek_thumb = 0x7f060021;
+
+  public static final int abc_tint_spinner = 0x7f060022;
+
+  public static final int abc_tint_switch_track = 0x7f060023;
+
+  public static final int accent_material_dark = 0x7f060024;
+
+  public static final int accent_material_light = 0x7f060025;
+
+  public static final int add_img_color = 0x7f060026;
+
+  public static final int androidx_core_ripple_material_light = 0x7f060027;
+
+  public static final int androidx_core_secondary_text_default_material_light = 0x7f060028;
+
+  public static final int app_color = 0x7f060029;
+
+  public static final int app_statusBar_color = 0x7f06002a;
+
+  public static final int background = 0x7f06002b;
+
+  public static final int background_color = 0x7f06002c;
+
+  public static final int background_floating_material_dark = 0x7f06002d;
+
+  public static final int background_floating_material_light = 0x7f06002e;
+
+  public static final int background_material_dark = 0x7f06002f;
+
+  public static final int background_material_light = 0x7f060030;
+
+  public static final int black = 0x7f060031;
+
+  public static final int black10 = 0x7f060032;
+
+  public static final int black15 = 0x7f060033;
+
+  public static final int black20 = 0x7f060034;
+
+  public static final int black25 = 0x7f060035;
+
+  public static final int black30 = 0x7f060036;
+
+  public static final int black35 = 0x7f060037;
+
+  public static final int black40 = 0x7f060038;
+
+  public static final int black45 = 0x7f060039;
+
+  public static final int black5 = 0x7f06003a;
+
+  public static final int black50 = 0x7f06003b;
+
+  public static final int black55 = 0x7f06003c;
+
+  public static final int black60 = 0x7f06003d;
+
+  public static final int black65 = 0x7f06003e;
+
+  public static final int black70 = 0x7f06003f;
+
+  public static final int black75 = 0x7f060040;
+
+  public static final int black80 = 0x7f060041;
+
+  public static final int black85 = 0x7f060042;
+
+  public static final int black90 = 0x7f060043;
+
+  public static final int black95 = 0x7f060044;
+
+  public static final int black_222222 = 0x7f060045;
+
+  public static final int black_80 = 0x7f060046;
+
+  public static final int black_trans_background = 0x7f060047;
+
+  public static final int bless_tab_select_color = 0x7f060048;
+
+  public static final int bless_tab_unselect_color = 0x7f060049;
+
+  public static final int blue = 0x7f06004a;
+
+  public static final int bottomsheet_item_color = 0x7f06004b;
+
+  public static final int bottomsheet_text_content_color = 0x7f06004c;
+
+  public static final int bottomsheet_text_footer_color = 0x7f06004d;
+
+  public static final int bottomsheet_text_header_color = 0x7f06004e;
+
+  public static final int bright_foreground_disabled_material_dark = 0x7f06004f;
+
+  public static final int bright_foreground_disabled_material_light = 0x7f060050;
+
+  public static final int bright_foreground_inverse_material_dark = 0x7f060051;
+
+  public static final int bright_foreground_inverse_material_light = 0x7f060052;
+
+  public static final int bright_foreground_material_dark = 0x7f060053;
+
+  public static final int bright_foreground_material_light = 0x7f060054;
+
+  public static final int btn_blue = 0x7f060055;
+
+  public static final int btn_cancel_color = 0x7f060056;
+
+  public static final int btn_confirm_color = 0x7f060057;
+
+  public static final int button_material_dark = 0x7f060058;
+
+  public static final int button_material_light = 0x7f060059;
+
+  public static final int cardview_dark_background = 0x7f06005a;
+
+  public static final int cardview_light_background = 0x7f06005b;
+
+  public static final int cardview_shadow_end_color = 0x7f06005c;
+
+  public static final int cardview_shadow_start_color = 0x7f06005d;
+
+  public static final int checkbox_themeable_attribute_color = 0x7f06005e;
+
+  public static final int close_black = 0x7f06005f;
+
+  public static final int col_333333 = 0x7f060060;
+
+  public static final int col_4278ff = 0x7f060061;
+
+  public static final int col_42d79b = 0x7f060062;
+
+  public static final int col_508c8c8c = 0x7f060063;
+
+  public static final int col_5168de = 0x7f060064;
+
+  public static final int col_6c6c6c = 0x7f060065;
+
+  public static final int col_74ccf0 = 0x7f060066;
+
+  public static final int col_8c8c8c = 0x7f060067;
+
+  public static final int col_adcaff = 0x7f060068;
+
+  public static final int col_deeaff = 0x7f060069;
+
+  public static final int col_f4f6fa = 0x7f06006a;
+
+  public static final int col_f97f26 = 0x7f06006b;
+
+  public static final int col_fec373 = 0x7f06006c;
+
+  public static final int col_ff944f = 0x7f06006d;
+
+  public static final int col_ffb81f = 0x7f06006e;
+
+  public static final int colorAccent = 0x7f06006f;
+
+  public static final int colorAssistant = 0x7f060070;
+
+  public static final int colorButtonDisable = 0x7f060071;
+
+  public static final int colorButtonPressed = 0x7f060072;
+
+  public static final int colorCancel = 0x7f060073;
+
+  public static final int colorConfirm = 0x7f060074;
+
+  public static final int colorIcon = 0x7f060075;
+
+  public static final int colorLine = 0x7f060076;
+
+  public static final int colorPrimary = 0x7f060077;
+
+  public static final int colorPrimaryDark = 0x7f060078;
+
+  public static final int colorRed = 0x7f060079;
+
+  public static final int colorYellow = 0x7f06007a;
+
+  public static final int color_bg = 0x7f06007b;
+
+  public static final int design_bottom_navigation_shadow_color = 0x7f06007c;
+
+  public static final int design_box_stroke_color = 0x7f06007d;
+
+  public static final int design_dark_default_color_background = 0x7f06007e;
+
+  public static final int design_dark_default_color_error = 0x7f06007f;
+
+  public static final int design_dark_default_color_on_background = 0x7f060080;
+
+  public static final int design_dark_default_color_on_error = 0x7f060081;
+
+  public static final int design_dark_default_color_on_primary = 0x7f060082;
+
+  public static final int design_dark_default_color_on_secondary = 0x7f060083;
+
+  public static final int design_dark_default_color_on_surface = 0x7f060084;
+
+  public static final int design_dark_default_color_primary = 0x7f060085;
+
+  public static final int design_dark_default_color_primary_dark = 0x7f060086;
+
+  public static final int design_dark_default_color_primary_variant = 0x7f060087;
+
+  public static final int design_dark_default_color_secondary = 0x7f060088;
+
+  public static final int design_dark_default_color_secondary_variant = 0x7f060089;
+
+  public static final int design_dark_default_color_surface = 0x7f06008a;
+
+  public static final int design_default_color_background = 0x7f06008b;
+
+  public static final int design_default_color_error = 0x7f06008c;
+
+  public static final int design_default_color_on_background = 0x7f06008d;
+
+  public static final int design_default_color_on_error = 0x7f06008e;
+
+  public static final int design_default_color_on_primary = 0x7f06008f;
+
+  public static final int design_default_color_on_secondary = 0x7f060090;
+
+  public static final int design_default_color_on_surface = 0x7f060091;
+
+  public static final int design_default_color_primary = 0x7f060092;
+
+  public static final int design_default_color_primary_dark = 0x7f060093;
+
+  public static final int design_default_color_primary_variant = 0x7f060094;
+
+  public static final int design_default_color_secondary = 0x7f060095;
+
+  public static final int design_default_color_secondary_variant = 0x7f060096;
+
+  public static final int design_default_color_surface = 0x7f060097;
+
+  public static final int design_error = 0x7f060098;
+
+  public static final int design_fab_shadow_end_color = 0x7f060099;
+
+  public static final int design_fab_shadow_mid_color = 0x7f06009a;
+
+  public static final int design_fab_shadow_start_color = 0x7f06009b;
+
+  public static final int design_fab_stroke_end_inner_color = 0x7f06009c;
+
+  public static final int design_fab_stroke_end_outer_color = 0x7f06009d;
+
+  public static final int design_fab_stroke_top_inner_color = 0x7f06009e;
+
+  public static final int design_fab_stroke_top_outer_color = 0x7f06009f;
+
+  public static final int design_icon_tint = 0x7f0600a0;
+
+  public static final int design_snackbar_background_color = 0x7f0600a1;
+
+  public static final int dim_foreground_disabled_material_dark = 0x7f0600a2;
+
+  public static final int dim_foreground_disabled_material_light = 0x7f0600a3;
+
+  public static final int dim_foreground_material_dark = 0x7f0600a4;
+
+  public static final int dim_foreground_material_light = 0x7f0600a5;
+
+  public static final int divider_color = 0x7f0600a6;
+
+  public static final int dividing = 0x7f0600a7;
+
+  public static final int double_speed_bg_color = 0x7f0600a8;
+
+  public static final int edittext_gray_bg = 0x7f0600a9;
+
+  public static final int error_color_material_dark = 0x7f0600aa;
+
+  public static final int error_color_material_light = 0x7f0600ab;
+
+  public static final int finish_icon_red = 0x7f0600ac;
+
+  public static final int finish_text_color = 0x7f0600ad;
+
+  public static final int fontBlack = 0x7f0600ae;
+
+  public static final int font_black = 0x7f0600af;
+
+  public static final int font_blue = 0x7f0600b0;
+
+  public static final int font_disable = 0x7f0600b1;
+
+  public static final int font_gray = 0x7f0600b2;
+
+  public static final int font_gray_9999 = 0x7f0600b3;
+
+  public static final int font_gray_D8D8D8 = 0x7f0600b4;
+
+  public static final int font_green = 0x7f0600b5;
+
+  public static final int font_red = 0x7f0600b6;
+
+  public static final int font_select_bg_color = 0x7f0600b7;
+
+  public static final int font_select_btn_end_color = 0x7f0600b8;
+
+  public static final int font_select_btn_start_color = 0x7f0600b9;
+
+  public static final int font_select_end_color = 0x7f0600ba;
+
+  public static final int font_select_start_color = 0x7f0600bb;
+
+  public static final int font_white = 0x7f0600bc;
+
+  public static final int footer_color = 0x7f0600bd;
+
+  public static final int foreground_material_dark = 0x7f0600be;
+
+  public static final int foreground_material_light = 0x7f0600bf;
+
+  public static final int framework_ui_button_blue_selector = 0x7f0600c0;
+
+  public static final int framework_ui_button_grey_selector = 0x7f0600c1;
+
+  public static final int framework_ui_button_orange_selector = 0x7f0600c2;
+
+  public static final int framework_ui_button_red_selector = 0x7f0600c3;
+
+  public static final int framework_ui_button_yellow_selector = 0x7f0600c4;
+
+  public static final int framework_ui_dialog_button_text_color = 0x7f0600c5;
+
+  public static final int framework_ui_dividing_color = 0x7f0600c6;
+
+  public static final int framework_ui_progress_changed_color = 0x7f0600c7;
+
+  public static final int framework_ui_progress_color = 0x7f0600c8;
+
+  public static final int framework_ui_transparent = 0x7f0600c9;
+
+  public static final int gay_8D8D8D = 0x7f0600ca;
+
+  public static final int gay_D5D5D5 = 0x7f0600cb;
+
+  public static final int gold = 0x7f0600cc;
+
+  public static final int google_blue = 0x7f0600cd;
+
+  public static final int google_green = 0x7f0600ce;
+
+  public static final int google_red = 0x7f0600cf;
+
+  public static final int google_yellow = 0x7f0600d0;
+
+  public static final int gray = 0x7f0600d1;
+
+  public static final int gray_f3f6f6 = 0x7f0600d2;
+
+  public static final int green = 0x7f0600d3;
+
+  public static final int grey = 0x7f0600d4;
+
+  public static final int header_color = 0x7f0600d5;
+
+  public static final int highlighted_text_material_dark = 0x7f0600d6;
+
+  public static final int highlighted_text_material_light = 0x7f0600d7;
+
+  public static final int home_top_end_color = 0x7f0600d8;
+
+  public static final int home_top_font_setting_color = 0x7f0600d9;
+
+  public static final int home_top_start_color = 0x7f0600da;
+
+  public static final int item_score_text_color = 0x7f0600db;
+
+  public static final int line = 0x7f0600dc;
+
+  public static final int list_item_color = 0x7f0600dd;
+
+  public static final int loading_bg = 0x7f0600de;
+
+  public static final int main_bg = 0x7f0600df;
+
+  public static final int material_blue_grey_800 = 0x7f0600e0;
+
+  public static final int material_blue_grey_900 = 0x7f0600e1;
+
+  public static final int material_blue_grey_950 = 0x7f0600e2;
+
+  public static final int material_cursor_color = 0x7f0600e3;
+
+  public static final int material_deep_teal_200 = 0x7f0600e4;
+
+  public static final int material_deep_teal_500 = 0x7f0600e5;
+
+  public static final int material_grey_100 = 0x7f0600e6;
+
+  public static final int material_grey_300 = 0x7f0600e7;
+
+  public static final int material_grey_50 = 0x7f0600e8;
+
+  public static final int material_grey_600 = 0x7f0600e9;
+
+  public static final int material_grey_800 = 0x7f0600ea;
+
+  public static final int material_grey_850 = 0x7f0600eb;
+
+  public static final int material_grey_900 = 0x7f0600ec;
+
+  public static final int material_on_background_disabled = 0x7f0600ed;
+
+  public static final int material_on_background_emphasis_high_type = 0x7f0600ee;
+
+  public static final int material_on_background_emphasis_medium = 0x7f0600ef;
+
+  public static final int material_on_primary_disabled = 0x7f0600f0;
+
+  public static final int material_on_primary_emphasis_high_type = 0x7f0600f1;
+
+  public static final int material_on_primary_emphasis_medium = 0x7f0600f2;
+
+  public static final int material_on_surface_disabled = 0x7f0600f3;
+
+  public static final int material_on_surface_emphasis_high_type = 0x7f0600f4;
+
+  public static final int material_on_surface_emphasis_medium = 0x7f0600f5;
+
+  public static final int material_on_surface_stroke = 0x7f0600f6;
+
+  public static final int material_slider_active_tick_marks_color = 0x7f0600f7;
+
+  public static final int material_slider_active_track_color = 0x7f0600f8;
+
+  public static final int material_slider_halo_color = 0x7f0600f9;
+
+  public static final int material_slider_inactive_tick_marks_color = 0x7f0600fa;
+
+  public static final int material_slider_inactive_track_color = 0x7f0600fb;
+
+  public static final int material_slider_thumb_color = 0x7f0600fc;
+
+  public static final int material_timepicker_button_background = 0x7f0600fd;
+
+  public static final int material_timepicker_button_stroke = 0x7f0600fe;
+
+  public static final int material_timepicker_clock_text_color = 0x7f0600ff;
+
+  public static final int material_timepicker_clockface = 0x7f060100;
+
+  public static final int material_timepicker_modebutton_tint = 0x7f060101;
+
+  public static final int media2_widget_black_opacity_70 = 0x7f060102;
+
+  public static final int media2_widget_bottom_bar_background = 0x7f060103;
+
+  public static final int media2_widget_center_view_background = 0x7f060104;
+
+  public static final int media2_widget_gray = 0x7f060105;
+
+  public static final int media2_widget_music_view_default_background = 0x7f060106;
+
+  public static final int media2_widget_title_bar_gradient_end = 0x7f060107;
+
+  public static final int media2_widget_title_bar_gradient_start = 0x7f060108;
+
+  public static final int media2_widget_white = 0x7f060109;
+
+  public static final int media2_widget_white_opacity_70 = 0x7f06010a;
+
+  public static final int memory_letter_item_end_color = 0x7f06010b;
+
+  public static final int memory_letter_item_start_color = 0x7f06010c;
+
+  public static final int memory_letter_item_text_color = 0x7f06010d;
+
+  public static final int memory_num_item_end_color = 0x7f06010e;
+
+  public static final int memory_num_item_start_color = 0x7f06010f;
+
+  public static final int memory_num_item_text_color = 0x7f060110;
+
+  public static final int mtrl_btn_bg_color_selector = 0x7f060111;
+
+  public static final int mtrl_btn_ripple_color = 0x7f060112;
+
+  public static final int mtrl_btn_stroke_color_selector = 0x7f060113;
+
+  public static final int mtrl_btn_text_btn_bg_color_selector = 0x7f060114;
+
+  public static final int mtrl_btn_text_btn_ripple_color = 0x7f060115;
+
+  public static final int mtrl_btn_text_color_disabled = 0x7f060116;
+
+  public static final int mtrl_btn_text_color_selector = 0x7f060117;
+
+  public static final int mtrl_btn_transparent_bg_color = 0x7f060118;
+
+  public static final int mtrl_calendar_item_stroke_color = 0x7f060119;
+
+  public static final int mtrl_calendar_selected_range = 0x7f06011a;
+
+  public static final int mtrl_card_view_foreground = 0x7f06011b;
+
+  public static final int mtrl_card_view_ripple = 0x7f06011c;
+
+  public static final int mtrl_chip_background_color = 0x7f06011d;
+
+  public static final int mtrl_chip_close_icon_tint = 0x7f06011e;
+
+  public static final int mtrl_chip_surface_color = 0x7f06011f;
+
+  public static final int mtrl_chip_text_color = 0x7f060120;
+
+  public static final int mtrl_choice_chip_background_color = 0x7f060121;
+
+  public static final int mtrl_choice_chip_ripple_color = 0x7f060122;
+
+  public static final int mtrl_choice_chip_text_color = 0x7f060123;
+
+  public static final int mtrl_error = 0x7f060124;
+
+  public static final int mtrl_fab_bg_color_selector = 0x7f060125;
+
+  public static final int mtrl_fab_icon_text_color_selector = 0x7f060126;
+
+  public static final int mtrl_fab_ripple_color = 0x7f060127;
+
+  public static final int mtrl_filled_background_color = 0x7f060128;
+
+  public static final int mtrl_filled_icon_tint = 0x7f060129;
+
+  public static final int mtrl_filled_stroke_color = 0x7f06012a;
+
+  public static final int mtrl_indicator_text_color = 0x7f06012b;
+
+  public static final int mtrl_navigation_bar_colored_item_tint = 0x7f06012c;
+
+  public static final int mtrl_navigation_bar_colored_ripple_color = 0x7f06012d;
+
+  public static final int mtrl_navigation_bar_item_tint = 0x7f06012e;
+
+  public static final int mtrl_navigation_bar_ripple_color = 0x7f06012f;
+
+  public static final int mtrl_navigation_item_background_color = 0x7f060130;
+
+  public static final int mtrl_navigation_item_icon_tint = 0x7f060131;
+
+  public static final int mtrl_navigation_item_text_color = 0x7f060132;
+
+  public static final int mtrl_on_primary_text_btn_text_color_selector = 0x7f060133;
+
+  public static final int mtrl_on_surface_ripple_color = 0x7f060134;
+
+  public static final int mtrl_outlined_icon_tint = 0x7f060135;
+
+  public static final int mtrl_outlined_stroke_color = 0x7f060136;
+
+  public static final int mtrl_popupmenu_overlay_color = 0x7f060137;
+
+  public static final int mtrl_scrim_color = 0x7f060138;
+
+  public static final int mtrl_tabs_colored_ripple_color = 0x7f060139;
+
+  public static final int mtrl_tabs_icon_color_selector = 0x7f06013a;
+
+  public static final int mtrl_tabs_icon_color_selector_colored = 0x7f06013b;
+
+  public static final int mtrl_tabs_legacy_text_color_selector = 0x7f06013c;
+
+  public static final int mtrl_tabs_ripple_color = 0x7f06013d;
+
+  public static final int mtrl_text_btn_text_color_selector = 0x7f06013e;
+
+  public static final int mtrl_textinput_default_box_stroke_color = 0x7f06013f;
+
+  public static final int mtrl_textinput_disabled_color = 0x7f060140;
+
+  public static final int mtrl_textinput_filled_box_default_background_color = 0x7f060141;
+
+  public static final int mtrl_textinput_focused_box_stroke_color = 0x7f060142;
+
+  public static final int mtrl_textinput_hovered_box_stroke_color = 0x7f060143;
+
+  public static final int no_agree_fon_color = 0x7f060144;
+
+  public static final int notification_action_color_filter = 0x7f060145;
+
+  public static final int notification_icon_bg_color = 0x7f060146;
+
+  public static final int notification_material_background_media_default_color = 0x7f060147;
+
+  public static final int orange = 0x7f060148;
+
+  public static final int orange_E47837 = 0x7f060149;
+
+  public static final int out_black_333333 = 0x7f06014a;
+
+  public static final int out_gray_87888D = 0x7f06014b;
+
+  public static final int page_bg = 0x7f06014c;
+
+  public static final int pink = 0x7f06014d;
+
+  public static final int primary_dark_material_dark = 0x7f06014e;
+
+  public static final int primary_dark_material_light = 0x7f06014f;
+
+  public static final int primary_material_dark = 0x7f060150;
+
+  public static final int primary_material_light = 0x7f060151;
+
+  public static final int primary_text_default_material_dark = 0x7f060152;
+
+  public static final int primary_text_default_material_light = 0x7f060153;
+
+  public static final int primary_text_disabled_material_dark = 0x7f060154;
+
+  public static final int primary_text_disabled_material_light = 0x7f060155;
+
+  public static final int progress_color = 0x7f060156;
+
+  public static final int purple = 0x7f060157;
+
+  public static final int radiobutton_themeable_attribute_color = 0x7f060158;
+
+  public static final int recyclerview_center_progress_color = 0x7f060159;
+
+  public static final int red = 0x7f06015a;
+
+  public static final int ripple_material_dark = 0x7f06015b;
+
+  public static final int ripple_material_light = 0x7f06015c;
+
+  public static final int secondary_text_default_material_dark = 0x7f06015d;
+
+  public static final int secondary_text_default_material_light = 0x7f06015e;
+
+  public static final int secondary_text_disabled_material_dark = 0x7f06015f;
+
+  public static final int secondary_text_disabled_material_light = 0x7f060160;
+
+  public static final int security_background_progressbar_color_color = 0x7f060161;
+
+  public static final int security_withe_progressbar_color = 0x7f060162;
+
+  public static final int security_yellow_progressbar_color = 0x7f060163;
+
+  public static final int stalls_app_bg_color = 0x7f060164;
+
+  public static final int stalls_app_bg_color_ripple = 0x7f060165;
+
+  public static final int stalls_text_bg_color = 0x7f060166;
+
+  public static final int stalls_white_bg_color = 0x7f060167;
+
+  public static final int standard_color_blue_text = 0x7f060168;
+
+  public static final int standard_color_button_blue_pressed = 0x7f060169;
+
+  public static final int standard_color_button_blue_unpressed = 0x7f06016a;
+
+  public static final int standard_color_button_grey_pressed = 0x7f06016b;
+
+  public static final int standard_color_button_grey_unpressed = 0x7f06016c;
+
+  public static final int standard_color_button_orange_pressed = 0x7f06016d;
+
+  public static final int standard_color_button_orange_unpressed = 0x7f06016e;
+
+  public static final int standard_color_button_red_pressed = 0x7f06016f;
+
+  public static final int standard_color_button_red_unpressed = 0x7f060170;
+
+  public static final int standard_color_button_yellow_pressed = 0x7f060171;
+
+  public static final int standard_color_button_yellow_unpressed = 0x7f060172;
+
+  public static final int standard_color_comment = 0x7f060173;
+
+  public static final int standard_color_content = 0x7f060174;
+
+  public static final int standard_color_glide_place_holder = 0x7f060175;
+
+  public static final int standard_color_red_text = 0x7f060176;
+
+  public static final int standard_color_tab = 0x7f060177;
+
+  public static final int standard_color_title = 0x7f060178;
+
+  public static final int standard_color_withe = 0x7f060179;
+
+  public static final int standard_permission_color_button_red_pressed = 0x7f06017a;
+
+  public static final int surname_item_textcolor = 0x7f06017b;
+
+  public static final int switch_thumb_disabled_material_dark = 0x7f06017c;
+
+  public static final int switch_thumb_disabled_material_light = 0x7f06017d;
+
+  public static final int switch_thumb_material_dark = 0x7f06017e;
+
+  public static final int switch_thumb_material_light = 0x7f06017f;
+
+  public static final int switch_thumb_normal_material_dark = 0x7f060180;
+
+  public static final int switch_thumb_normal_material_light = 0x7f060181;
+
+  public static final int switchbutton_ios = 0x7f060182;
+
+  public static final int test_mtrl_calendar_day = 0x7f060183;
+
+  public static final int test_mtrl_calendar_day_selected = 0x7f060184;
+
+  public static final int text6 = 0x7f060185;
+
+  public static final int textColor = 0x7f060186;
+
+  public static final int textColorHint = 0x7f060187;
+
+  public static final int textGray = 0x7f060188;
+
+  public static final int text_3E3F48 = 0x7f060189;
+
+  public static final int text_FF4309 = 0x7f06018a;
+
+  public static final int text_black_333333 = 0x7f06018b;
+
+  public static final int text_color_deep = 0x7f06018c;
+
+  public static final int text_color_middle = 0x7f06018d;
+
+  public static final int text_color_shallow = 0x7f06018e;
+
+  public static final int text_navigation_select = 0x7f06018f;
+
+  public static final int text_navigation_unselect = 0x7f060190;
+
+  public static final int theme_blue_color = 0x7f060191;
+
+  public static final int theme_red = 0x7f060192;
+
+  public static final int theme_red_status = 0x7f060193;
+
+  public static final int title_color = 0x7f060194;
+
+  public static final int tools_bg = 0x7f060195;
+
+  public static final int tooltip_background_dark = 0x7f060196;
+
+  public static final int tooltip_background_light = 0x7f060197;
+
+  public static final int transparent = 0x7f060198;
+
+  public static final int white = 0x7f060199;
+
+  public static final int white10 = 0x7f06019a;
+
+  public static final int white15 = 0x7f06019b;
+
+  public static final int white20 = 0x7f06019c;
+
+  public static final int white25 = 0x7f06019d;
+
+  public static final int white30 = 0x7f06019e;
+
+  public static final int white35 = 0x7f06019f;
+
+  public static final int white40 = 0x7f0601a0;
+
+  public static final int white45 = 0x7f0601a1;
+
+  public static final int white5 = 0x7f0601a2;
+
+  public static final int white50 = 0x7f0601a3;
+
+  public static final int white55 = 0x7f0601a4;
+
+  public static final int white60 = 0x7f0601a5;
+
+  public static final int white65 = 0x7f0601a6;
+
+  public static final int white70 = 0x7f0601a7;
+
+  public static final int white75 = 0x7f0601a8;
+
+  public static final int white80 = 0x7f0601a9;
+
+  public static final int white85 = 0x7f0601aa;
+
+  public static final int white90 = 0x7f0601ab;
+
+  public static final int white95 = 0x7f0601ac;
+
+  public static final int white_20 = 0x7f0601ad;
+
+  public static final int white_40 = 0x7f0601ae;
+
+  public static final int white_80 = 0x7f0601af;
+
+  public static final int windowBackground = 0x7f0601b0;
+
+  public static final int yellow = 0x7f0601b1;
+
+  private R$color() {}
+}
