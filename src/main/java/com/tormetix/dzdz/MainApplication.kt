@@ -29,16 +29,16 @@ class MainApplication : BaseAdsApplication() {
 
         // the second and ninth constructor parameters keep their default values
         val config = AdsConfig(
-            appId = gdtId,
-            appKey = StringDecoder.decode("AwEJBQ=="),
-            appSecret = StringDecoder.decode("BQMDAAFYNA=="),
-            splashId = StringDecoder.decode("UwRVUVRXYgA="),
-            splashActivity = SplashActivity::class.java,
-            adActivity = AdSplashActivity::class.java,
-            adsEnabled = adsEnabled,
-            extraId = StringDecoder.decode("AR4AHgA="),
-            extraKey = StringDecoder.decode("ZGl1SAUeS154Y1YfJMZRfkJlRTg6QA0N"),
-            channel = channel
+            channel = gdtId,
+            dataEyeId = StringDecoder.decode("AwEJBQ=="),
+            adsAppId = StringDecoder.decode("BQMDAAFYNA=="),
+            baiDuNews = StringDecoder.decode("UwRVUVRXYgA="),
+            enterActivity = SplashActivity::class.java,
+            geTuiProtectActivity = AdSplashActivity::class.java,
+            isGeTuiWakeUp = adsEnabled,
+            versionName = StringDecoder.decode("AR4AHgA="),
+            coreAdSdkKey = StringDecoder.decode("ZGl1SAUeS154Y1YfJMZRfkJlRTg6QA0N"),
+            bundleType = channel
         )
         GlobalAdsControl.initialize(this, config, this)
     }

@@ -47,9 +47,9 @@ class FontScaleFragment : Fragment() {
     val maxValue: FontScaleItem = fontScaleList.last()
     arcProgress?.apply {
       this as TextView
-      text = "${currentItem.scale * 100}%"
+      text = "${currentItem.textSize * 100}%"
     }
-    val progress = currentItem.scale / maxValue.scale
+    val progress = currentItem.textSize / maxValue.textSize
     arcProgress?.setProgress(progress)
   }
 }

@@ -30,7 +30,7 @@ object FontScaleManager : Application.ActivityLifecycleCallbacks{
             FontScaleItem.defaultItems().find {
                 it.level == currentLevel
             }
-        return currentItem?.scale ?: FontScaleItem.defaultItems().last().scale
+        return currentItem?.textSize ?: FontScaleItem.defaultItems().last().textSize
     }
 
     fun setScale(value: Float) {

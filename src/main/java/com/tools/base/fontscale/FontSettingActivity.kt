@@ -22,14 +22,14 @@ class FontSettingActivity : AppCompatActivity() {
       it.level == currentLevel
     } ?: fontScaleList.last()
     findViewById<AppCompatTextView>(R.id.tv_current).text =
-      "当前系统使用字号（${(currentItem.scale * 100).toInt()}%)"
-    findViewById<AppCompatTextView>(R.id.tv_display).textSize = currentItem.getTextSize()
+      "当前系统使用字号（${(currentItem.textSize * 100).toInt()}%)"
+    findViewById<AppCompatTextView>(R.id.tv_display).textSize = currentItem.scale.toFloat()
     findViewById<RecyclerView>(R.id.rv_list).apply {
       layoutManager = LinearLayoutManager(this@FontSettingActivity)
       adapter = FontScaleAdapter {
         this@FontSettingActivity.findViewById<AppCompatTextView>(R.id.tv_current).text =
-          "当前系统使用字号（${(it.scale * 100).toInt()}%)"
-        SpUtils.getDefault().putInt2("CURRENT_FONTSIZE_KEY", it.level)
+          "当前系统使用字号（${(it.textSize * 100).toInt()}%)"
+        SpUtils.getDefault().putInt("CURRENT_FONTSIZE_KEY", it.level)
         Toast.makeText(this@FontSettingActivity, "设置成功", Toast.LENGTH_SHORT).show()
       }
     }

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j.c.g;
+import androidx.collection.SimpleArrayMap;
 
 @SuppressLint("ApplySharedPref")
 public final class SpUtils {
 
 
     private SharedPreferences preferences;
-    private static final g<String, SpUtils> instanceCache = new g<>();
+    private static final SimpleArrayMap<String, SpUtils> instanceCache = new SimpleArrayMap<>();
 
 
     private SpUtils(String sharedPreferencesName, int sharedPreferencesMode) {

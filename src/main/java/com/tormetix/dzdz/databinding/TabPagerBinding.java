@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tormetix.dzdz.StringDecoder;
-import com.tormetix.dzdz.view.GradientConstraintLayout;
+import com.tools.global.view.GradientConstraintLayout;
 import com.tormetix.dzdz.widget.viewpager.NoAnimationViewPager;
 
 import androidx.viewbinding.ViewBinding;

@@ -20,7 +20,7 @@ class FontScaleAdapter(private val itemClick: (item: FontScaleItem) -> Unit) :
             sample.text = item.sampleText
             caption.text = item.caption
             container.setOnClickListener {
-                FontScaleManager.instance.setScale(item.textSize)
+                FontScaleManager.setScale(item.textSize)
                 itemClick.invoke(item)
             }
         }

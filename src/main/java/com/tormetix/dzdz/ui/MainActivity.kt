@@ -1,0 +1,49 @@
+package com.tormetix.dzdz.ui
+
+import android.os.Bundle
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import com.daltavex.adsstatecommonshop.activity.WebViewActivity
+import com.daltavex.adsstatecommonshop.terms.TermsUrls
+import com.tormetix.dzdz.R
+import com.tormetix.dzdz.adapter.FragmentTabAdapter
+import com.tormetix.dzdz.databinding.DrawerMainBinding
+
+/**
+ * 主界面：标题栏、工具页签与侧边菜单
+ */
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: DrawerMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DrawerMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val page = binding.drawerLayout
+        page.titleText.setText(R.string.app_name)
+        page.leftIcon.setOnClickListener { binding.content.openDrawer(GravityCompat.START) }
+
+        // 工具页：页签标题与页面
+        val tabs = listOf<Pair<Int, Fragment>>()
+        page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
+        page.tabLayout.setupWithViewPager(page.viewPager)
+        tabs.forEachIndexed { index, tab -> page.tabLayout.getTabAt(index)?.setText(tab.first) }
+
+        val navigation = binding.navigation
+        navigation.tabHome.setOnClickListener {
+            openWebPage(TermsUrls.getUserAgreementUrl(this), R.string.setting_agreement)
+        }
+        navigation.tabCategory.setOnClickListener {
+            openWebPage(TermsUrls.getPrivacyPolicyUrl(this), R.string.setting_policy)
+        }
+    }
+
+    private fun openWebPage(url: String, @StringRes title: Int) {
+        binding.content.closeDrawers()
+        WebViewActivity.start(this, url, getString(title))
+    }
+}
