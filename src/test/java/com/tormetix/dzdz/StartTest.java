@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.daltavex.adsstatecommonshop.activity.WebViewActivity;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -101,6 +106,12 @@ public class StartTest {
     public void theDrawerRowsOpenTheAgreementAndThePolicy() {
         Activity main = AppStart.agreeAndOpenNext(AppStart.openLauncher());
         main.findViewById(R.id.leftIcon).performClick();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) { // the drawer slides in as frames are drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+        assertTrue(DrawerMainBinding.bind(content(main)).content.isDrawerOpen(GravityCompat.START));
         main.findViewById(R.id.tabCategory).performClick();
         assertWebPage(shadowOf(main).getNextStartedActivity(), "https://service.example/terms/privacy_policy.html", "隐私政策");
 
