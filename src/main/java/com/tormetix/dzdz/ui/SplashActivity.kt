@@ -8,6 +8,7 @@ import com.daltavex.adsstatecommonshop.api.ActivityProvider
 import com.daltavex.adsstatecommonshop.terms.PermissionDialogHelper
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.tormetix.dzdz.MainApplication
+import com.tormetix.dzdz.StringDecoder
 import com.tormetix.dzdz.component.utils.DeviceUtils
 
 /**
@@ -19,7 +20,7 @@ class SplashActivity : AppCompatActivity(), ActivityProvider {
         super.onCreate(savedInstanceState)
         PermissionDialogHelper.showPermissionDialog(
             this,
-            DeviceUtils.getMetaData(this, "MY_CHANNEL"),
+            DeviceUtils.getMetaData(this, StringDecoder.decode("fWlvc3guTn51fA==")),
             onPositive = {
                 GlobalAdsControl.setActivityProvider(this)
                 (application as MainApplication).initAds(object : BaseAdsApplication.AdsInitCallback {})
