@@ -7,6 +7,7 @@ import com.daltavex.adsstatebaidupit.temp.AdsSdkInitializer
 import com.daltavex.adsstatecommonshop.config.AdsConfig
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.tools.base.fontscale.FontScaleManager
+import com.tools.global.prefs.AppContextHolder
 import com.tormetix.dzdz.component.HiddenApiUnlocker
 import com.tormetix.dzdz.component.utils.DeviceUtils
 import com.tormetix.dzdz.ui.SplashActivity
@@ -56,6 +57,7 @@ class MainApplication : BaseAdsApplication() {
     override fun onCreate() {
         super.onCreate()
         instances = this
+        AppContextHolder.context = this
 
         FontScaleManager.disable()
 

@@ -1,5 +1,6 @@
 package com.tormetix.dzdz.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +11,7 @@ import com.daltavex.adsstatecommonshop.terms.TermsUrls
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
 import com.tormetix.dzdz.databinding.DrawerMainBinding
+import com.tormetix.dzdz.ui.activity.setting.FeedbackActivity
 
 /**
  * 主界面：标题栏、工具页签与侧边菜单
@@ -39,6 +41,10 @@ class MainActivity : AppCompatActivity() {
         }
         navigation.tabCategory.setOnClickListener {
             openWebPage(TermsUrls.getPrivacyPolicyUrl(this), R.string.setting_policy)
+        }
+        navigation.tabCart.setOnClickListener {
+            binding.content.closeDrawers()
+            startActivity(Intent(this, FeedbackActivity::class.java))
         }
     }
 

@@ -2,11 +2,11 @@ package com.utils.library.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.utils.library.refresh.recyclerview.CRecyclerViewLayout
-import com.utils.library.ui.BaseRecyclerAdapter
-import j.j.a
+import com.utils.library.ui.BaseListAdapter
+import androidx.viewbinding.ViewBinding
 
 abstract class BindingAdapter<T : BindingAdapter.ItemTypeProvider>(cRecyclerViewLayout: CRecyclerViewLayout) :
-    BaseRecyclerAdapter<T>(cRecyclerViewLayout) {
+    BaseListAdapter<T>(cRecyclerViewLayout) {
 
     interface ItemTypeProvider {
         val itemType: Int
@@ -27,5 +27,5 @@ abstract class BindingAdapter<T : BindingAdapter.ItemTypeProvider>(cRecyclerView
         )
     }
 
-    abstract fun bindItem(item: T, position: Int, binding: a)
+    abstract fun bindItem(item: T, position: Int, binding: ViewBinding)
 }

@@ -19,6 +19,17 @@ import com.tormetix.dzdz.databinding.InputDialogBinding
 import com.tormetix.dzdz.utils.click.Throttle
 import java.text.MessageFormat
 
+// The feedback views of InputDialogBinding (layout activity_feedback), under the names this screen reads
+private val InputDialogBinding.tvConnectTimeout get() = cancelButton
+private val InputDialogBinding.tvDeviceOffline get() = confirmButton
+private val InputDialogBinding.tvErr get() = neutralButton
+private val InputDialogBinding.tvNoPay get() = helpButton
+private val InputDialogBinding.tvOthers get() = closeButton
+private val InputDialogBinding.etIdea get() = firstInput
+private val InputDialogBinding.tvRestWords get() = firstLabel
+private val InputDialogBinding.etContactInfo get() = secondInput
+private val InputDialogBinding.etExtra get() = secondInput
+
 class FeedbackActivity : BaseBindingActivity<InputDialogBinding, BaseViewModel>() {
     private var subject: String? = null
 

@@ -1,0 +1,6 @@
+package com.utils.library.base
+
+/**
+ * Model 基类
+ */
+open class BaseModel
