@@ -11,11 +11,21 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.collection.SimpleArrayMap;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tools.global.prefs.SpUtils;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +37,7 @@ final class AppStart {
 
     /** The launcher activity of the manifest (the splash), created, started and resumed. */
     static Activity openLauncher() {
+        newProcess();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(classOf(launch), launch).setup().get();
@@ -41,24 +52,66 @@ final class AppStart {
 
     /** Ticks the dialog's checkbox (where it has one), clicks "同意", and opens the screen that the app starts. */
     static Activity agreeAndOpenNext(Activity splash) {
+        agree();
+        return openNext(splash);
+    }
+
+    private static void agree() {
         AlertDialog dialog = consentDialog();
         for (CheckBox box : views(dialog.getWindow().getDecorView(), CheckBox.class)) {
             box.setChecked(true);
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        return openNext(splash);
     }
 
     /** The activity that {@code from} started last, created, started and resumed; null when it started none. */
     static Activity openNext(Activity from) {
+        ActivityController<? extends Activity> next = startNext(from);
+        return next == null ? null : next.get();
+    }
+
+    /** Like openNext, with the controller that pauses, resumes and finishes it. */
+    static ActivityController<? extends Activity> startNext(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             return null;
         }
-        Activity activity = Robolectric.buildActivity(classOf(next), next).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(next), next).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    /** The main screen, reached through the splash as a user does. */
+    static ActivityController<? extends Activity> openMain() {
+        Activity splash = openLauncher();
+        agree();
+        return startNext(splash);
+    }
+
+    /** Selects the main screen's tab with that title and returns its page. */
+    static Fragment showTab(Activity main, String title) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                idle();
+                return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** Each test is a new start of the app: SpUtils forgets the preferences it cached for the last one. */
+    private static void newProcess() {
+        try {
+            Field cache = SpUtils.class.getDeclaredField("instanceCache");
+            cache.setAccessible(true);
+            ((SimpleArrayMap<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void idle() {

@@ -55,8 +55,9 @@ public class StartTest {
         TextView title = main.findViewById(R.id.titleText);
         assertEquals("实用工具箱", title.getText().toString());
         DrawerMainBinding binding = DrawerMainBinding.bind(content(main));
-        assertEquals(0, binding.drawerLayout.viewPager.getAdapter().getCount());
-        assertEquals(0, binding.drawerLayout.tabLayout.getTabCount());
+        int pages = binding.drawerLayout.viewPager.getAdapter().getCount();
+        assertTrue(pages > 0);
+        assertEquals(pages, binding.drawerLayout.tabLayout.getTabCount());
     }
 
     @Test

@@ -47,7 +47,7 @@ class FontScaleFragment : Fragment() {
     val maxValue: FontScaleItem = fontScaleList.last()
     arcProgress?.apply {
       this as TextView
-      text = "${currentItem.textSize * 100}%"
+      text = "${(currentItem.textSize * 100).toInt()}%"
     }
     val progress = currentItem.textSize / maxValue.textSize
     arcProgress?.setProgress(progress)

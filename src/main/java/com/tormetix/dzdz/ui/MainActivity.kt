@@ -8,6 +8,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.daltavex.adsstatecommonshop.activity.WebViewActivity
 import com.daltavex.adsstatecommonshop.terms.TermsUrls
+import com.tools.base.fontscale.FontScaleFragment
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
 import com.tormetix.dzdz.databinding.DrawerMainBinding
@@ -30,7 +31,9 @@ class MainActivity : AppCompatActivity() {
         page.leftIcon.setOnClickListener { binding.content.openDrawer(GravityCompat.START) }
 
         // 工具页：页签标题与页面
-        val tabs = listOf<Pair<Int, Fragment>>()
+        val tabs = listOf<Pair<Int, Fragment>>(
+            R.string.tab_font_scale to FontScaleFragment(),
+        )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
         page.tabLayout.setupWithViewPager(page.viewPager)
         tabs.forEachIndexed { index, tab -> page.tabLayout.getTabAt(index)?.setText(tab.first) }
