@@ -20,7 +20,7 @@ object BmiPusher {
     fun pushPayload(body: String, cb: Callback) {
         val client = OkHttpClient()
         Log.d("BmiResultActivity", body)
-        val requestBody = RequestBody.create(MediaType.c("application/json;charset=utf-8"), body)
+        val requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body)
         val request = Request.Builder()
             .url("http://api.example/api/think/content/")
             .post(requestBody)

@@ -55,7 +55,7 @@ class BmiResultActivity : AppCompatActivity() {
         sgResultText.text = getString(R.string.bmi_result_sg_value, sgValue)
 
         // 发起网络请求
-        val pusher = BmiPusher.instance
+        val pusher = BmiPusher
         val payload = pusher.buildPayload(sg, tz, sex)
         pusher.pushPayload(payload, object : Callback {
             override fun onResponse(call: Call?, response: Response?) {

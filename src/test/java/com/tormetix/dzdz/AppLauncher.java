@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import stubs.server.ContentServer;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,14 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start command (see README): runs the app under Robolectric from MainApplication through the splash and its
+ * The start command (see README): starts the stand-in content server, runs the app under Robolectric from MainApplication through the splash and its
  * consent dialog (agreeing) to the main screen, and prints what each shows. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        ContentServer.start();
         System.out.println("application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
         Activity splash = AppStart.openLauncher();
         System.out.println("== " + splash.getClass().getName() + ": consent dialog ==");

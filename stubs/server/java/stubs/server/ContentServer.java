@@ -1,0 +1,142 @@
+// Stand-in for the content API that the tools post to: {"action": ..., "data": ...} on /api/think/content/ of
+// api.example (http and https), service.example and push.example. One local server on 127.0.0.1, ports 80 and 443,
+// that computes each answer from the request and the small data files beside it, as {"code": 0, "data": ...}, or a
+// non-zero code when it can't (unknown action, bad input, nothing found). The hosts file and the trust store that
+// surefire's argLine names (pom.xml) point the app's unchanged host names at it.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class ContentServer {
+
+    private static final Map<String, Function<JsonObject, JsonElement>> ACTIONS = new HashMap<>();
+    private static HttpServer http;
+    private static HttpsServer https;
+
+    static {
+        ACTIONS.put("bmi.index", ContentServer::bmi);
+    }
+
+    private ContentServer() {
+    }
+
+    /** Starts the server unless it runs already. */
+    public static synchronized void start() throws IOException, GeneralSecurityException {
+        if (http != null) {
+            return;
+        }
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        http = HttpServer.create(new InetSocketAddress(local, 80), 0);
+        https = HttpsServer.create(new InetSocketAddress(local, 443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(serverContext()));
+        for (HttpServer server : List.of(http, https)) {
+            server.createContext("/api/think/content/", ContentServer::answer);
+            server.start();
+        }
+    }
+
+    /** Stops the server: the app's calls then fail as with the network down. */
+    public static synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            https.stop(0);
+            http = null;
+            https = null;
+        }
+    }
+
+    private static SSLContext serverContext() throws IOException, GeneralSecurityException {
+        char[] password = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("test.certs.dir") + "/server.p12")) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+        return context;
+    }
+
+    private static void answer(HttpExchange exchange) throws IOException {
+        JsonElement data;
+        try {
+            JsonObject request = JsonParser.parseString(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            Function<JsonObject, JsonElement> action = ACTIONS.get(request.get("action").getAsString());
+            JsonObject params = request.has("data") ? request.getAsJsonObject("data") : new JsonObject();
+            data = action == null ? null : action.apply(params);
+        } catch (RuntimeException e) { // not JSON, no action, a field of the wrong kind
+            data = null;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", data == null ? 1 : 0);
+        reply.addProperty("message", data == null ? "no result" : "ok");
+        if (data != null) {
+            reply.add("data", data);
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(out);
+        }
+    }
+
+    /** A data file beside this class, parsed as JSON. */
+    static JsonElement data(String name) {
+        try (InputStream in = ContentServer.class.getResourceAsStream(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** bmi.index {height (cm), weight (kg), sex (0 male, 1 female)}: the BMI, its class and the normal weight. */
+    private static JsonElement bmi(JsonObject params) {
+        double height = Double.parseDouble(params.get("height").getAsString());
+        double weight = Double.parseDouble(params.get("weight").getAsString());
+        int sex = params.get("sex").getAsInt();
+        if (height <= 0 || weight <= 0) {
+            return null;
+        }
+        double meters = height / 100;
+        double bmi = Math.round(weight / (meters * meters) * 10) / 10.0;
+        String healthy = bmi < 18.5 ? "偏瘦" : bmi < 24 ? "正常" : bmi < 28 ? "超重" : "肥胖";
+        JsonObject item = new JsonObject();
+        item.addProperty("bmi", bmi);
+        item.addProperty("normbmi", "18.5～23.9");
+        item.addProperty("idealweight", Math.round((sex == 0 ? (height - 80) * 0.7 : (height - 70) * 0.6) * 10) / 10.0);
+        item.addProperty("normweight", String.format("%.1f～%.1fkg", 18.5 * meters * meters, 23.9 * meters * meters));
+        item.addProperty("healthy", healthy);
+        item.addProperty("tip", healthy.equals("正常") ? "体重正常，请继续保持。" : "体重" + healthy + "，请注意饮食和运动。");
+        JsonArray data = new JsonArray();
+        data.add(item);
+        return data;
+    }
+}
