@@ -40,6 +40,7 @@ public final class ContentServer {
 
     static {
         ACTIONS.put("bmi.index", ContentServer::bmi);
+        ACTIONS.put("telecom.identify", ContentServer::identify);
     }
 
     private ContentServer() {
@@ -138,5 +139,33 @@ public final class ContentServer {
         JsonArray data = new JsonArray();
         data.add(item);
         return data;
+    }
+
+    /**
+     * telecom.identify {mobile}: province, city and operator of the number's segment (its first seven digits, in
+     * segments.json), with the number's marks where it has any; null for a number that can't be placed.
+     */
+    private static JsonElement identify(JsonObject params) {
+        String mobile = params.get("mobile").getAsString().trim();
+        JsonObject table = data("segments.json").getAsJsonObject();
+        JsonArray segment = mobile.matches("1\\d{10}") && table.getAsJsonObject("segments").has(mobile.substring(0, 7))
+                ? table.getAsJsonObject("segments").getAsJsonArray(mobile.substring(0, 7)) : null;
+        if (segment == null) {
+            return null;
+        }
+        JsonObject mark = table.getAsJsonObject("marks").has(mobile)
+                ? table.getAsJsonObject("marks").getAsJsonObject(mobile) : new JsonObject();
+        JsonObject info = new JsonObject();
+        info.addProperty("label", mobile);
+        info.addProperty("region", segment.get(0).getAsString());
+        info.addProperty("city", segment.get(1).getAsString());
+        info.addProperty("sp", segment.get(2).getAsString());
+        info.addProperty("zp", mark.has("zp") && mark.get("zp").getAsBoolean());
+        for (String key : new String[] {"token", "source", "message"}) {
+            info.addProperty(key, mark.has(key) ? mark.get(key).getAsString() : "");
+        }
+        info.addProperty("status", 0);
+        info.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        return info;
     }
 }

@@ -9,4 +9,6 @@ data class LocationInfo(
   val token: String,
   val source: String,
   val label: String,
+  val sp: String,
+  val zp: Boolean,
 )

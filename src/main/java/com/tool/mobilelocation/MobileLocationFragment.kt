@@ -121,7 +121,7 @@ class MobileLocationFragment : Fragment() {
                         mobileNumber.text = data?.label
                         mobileProvince.text = data?.region
                         mobileCity.text = data?.city
-                        mobileSp.text = data?.status
+                        mobileSp.text = data?.sp
                         if (data?.zp == true) {
                             mobileZp.text = "是"
                         } else {

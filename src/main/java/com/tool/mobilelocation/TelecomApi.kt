@@ -16,7 +16,7 @@ object TelecomApi {
 
     fun postBody(body: String, cb: Callback) {
         val client = OkHttpClient()
-        val requestBody: RequestBody = RequestBody.create(MediaType.c("application/json;charset=utf-8"), body)
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body)
         val request = Request.Builder()
                 .url("https://api.example/api/think/content/")
                 .post(requestBody)

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.daltavex.adsstatecommonshop.activity.WebViewActivity
 import com.daltavex.adsstatecommonshop.terms.TermsUrls
 import com.tool.bmi.BmiFragment
+import com.tool.mobilelocation.MobileLocationFragment
 import com.tools.base.fontscale.FontScaleFragment
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
@@ -34,6 +35,7 @@ class MainActivity : AppCompatActivity() {
         // 工具页：页签标题与页面
         val tabs = listOf<Pair<Int, Fragment>>(
             R.string.tab_bmi to BmiFragment(),
+            R.string.tab_mobile_location to MobileLocationFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })

@@ -1,0 +1,4 @@
+package com.tool.mobilelocation
+
+// 请求参数基类（RequestBean.data）
+open class RequestData
