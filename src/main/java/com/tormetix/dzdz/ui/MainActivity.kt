@@ -10,6 +10,7 @@ import com.daltavex.adsstatecommonshop.activity.WebViewActivity
 import com.daltavex.adsstatecommonshop.terms.TermsUrls
 import com.tool.bmi.BmiFragment
 import com.tool.mobilelocation.MobileLocationFragment
+import com.tool.score.ScoreIndicatorFragment
 import com.tools.base.fontscale.FontScaleFragment
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
@@ -36,6 +37,7 @@ class MainActivity : AppCompatActivity() {
         val tabs = listOf<Pair<Int, Fragment>>(
             R.string.tab_bmi to BmiFragment(),
             R.string.tab_mobile_location to MobileLocationFragment(),
+            R.string.tab_score to ScoreIndicatorFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
