@@ -41,6 +41,9 @@ public final class ContentServer {
     static {
         ACTIONS.put("bmi.index", ContentServer::bmi);
         ACTIONS.put("telecom.identify", ContentServer::identify);
+        ACTIONS.put("food.menu", params -> search("recipes.json", params, "name", "yl"));
+        ACTIONS.put("food.nutrient", params -> search("foods.json", params, "name"));
+        ACTIONS.put("life.tip", params -> data("tips.json"));
     }
 
     private ContentServer() {
@@ -167,5 +170,29 @@ public final class ContentServer {
         info.addProperty("status", 0);
         info.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         return info;
+    }
+
+    /**
+     * A page of the items of a data file whose fields contain the word {word, num, page}; pages count from 1
+     * (page 0, which the nutrients page sends, is the first page too). Null when nothing matches.
+     */
+    private static JsonElement search(String file, JsonObject params, String... fields) {
+        String word = params.get("word").getAsString().trim();
+        int num = params.get("num").getAsInt();
+        int page = Math.max(params.get("page").getAsInt() - 1, 0);
+        JsonArray hits = new JsonArray();
+        for (JsonElement item : data(file).getAsJsonArray()) {
+            for (String field : fields) {
+                if (!word.isEmpty() && item.getAsJsonObject().get(field).getAsString().contains(word)) {
+                    hits.add(item);
+                    break;
+                }
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (int i = page * num; i < Math.min(hits.size(), (page + 1) * num); i++) {
+            result.add(hits.get(i));
+        }
+        return result.isEmpty() ? null : result;
     }
 }

@@ -33,8 +33,8 @@ class CookBookDetailActivity : AppCompatActivity() {
         cbyl = findViewById(R.id.tv_cook_book_yl)
         cbzf = findViewById(R.id.tv_cook_book_zf)
         setSupportActionBar(toolbar)
-        supportActionBar?.u("")
-        supportActionBar?.s(true)
+        supportActionBar?.title = ""
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { this.onNavClick(it) }
 
         val content = intent.getStringExtra("content") ?: ""
@@ -64,7 +64,7 @@ class CookBookDetailActivity : AppCompatActivity() {
         finish()
     }
 
-    companion object Launcher {
+    companion object launcher {
         fun start(context: Context?, content: String?) {
             context ?: return
             val i = Intent(context, CookBookDetailActivity::class.java)

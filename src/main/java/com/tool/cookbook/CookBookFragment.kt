@@ -54,9 +54,9 @@ class CookBookFragment : Fragment() {
     rcvList = view.findViewById(R.id.rcv_cook_book_list)
     viewSearch = view.findViewById(R.id.view_search)
     val llm = LinearLayoutManager(context)
-    llm.A2(RecyclerView.VERTICAL)
+    llm.orientation = RecyclerView.VERTICAL
     rcvList.layoutManager = llm
-    adapter = CookBookAdapter(emptyList(), context)
+    adapter = CookBookAdapter(mutableListOf(), context)
     rcvList.adapter = adapter
     viewSearch.setOnClickListener { this.onSearchClick(it) }
     loadCookBooks()
@@ -91,7 +91,7 @@ class CookBookFragment : Fragment() {
   private fun demo(s: String?) {
     try {
       val response = Gson().fromJson<NutrientResponse>(s, NutrientResponse::class.java)
-      adapter.setItems(response.data)
+      adapter.items = response.data.toMutableList()
       adapter.notifyDataSetChanged()
     } catch (e: Exception) {
     }

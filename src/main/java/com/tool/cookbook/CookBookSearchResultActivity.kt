@@ -39,8 +39,8 @@ class CookBookSearchResultActivity : AppCompatActivity() {
         setContentView(R.layout.activity_cook_book_search_result)
         toolbar = findViewById(R.id.cook_book_search_tool_bar)
         setSupportActionBar(toolbar)
-        supportActionBar?.u("")
-        supportActionBar?.s(true)
+        supportActionBar?.title = ""
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { this.onBackClick(it) }
 
         rcvList = findViewById(R.id.rcv_search_result)
@@ -67,9 +67,9 @@ class CookBookSearchResultActivity : AppCompatActivity() {
 
     private fun setupRecyclerView() {
         val llm = LinearLayoutManager(this)
-        llm.A2(RecyclerView.VERTICAL)
+        llm.orientation = RecyclerView.VERTICAL
         rcvList.layoutManager = llm
-        adapter = SearchResultAdapter(emptyList(), this)
+        adapter = SearchResultAdapter(mutableListOf(), this)
         rcvList.adapter = adapter
     }
 
@@ -120,7 +120,7 @@ class CookBookSearchResultActivity : AppCompatActivity() {
             val response =
                 Gson().fromJson<NutrientResponse>(s, NutrientResponse::class.java)
             if (response.code == 0) {
-                activity.adapter.setItems(response.data)
+                activity.adapter.items = response.data.toMutableList()
                 adapter.notifyDataSetChanged()
             } else {
                 CookBookDialog.showDialog(activity.supportFragmentManager)

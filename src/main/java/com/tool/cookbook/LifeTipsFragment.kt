@@ -55,8 +55,8 @@ class LifeTipsFragment : Fragment() {
             }
             viewPage.currentItem = currentPosition
         }
-        viewPage.c(object : ViewPager.OnPageChangeListener {
-            override fun c(position: Int) {
+        viewPage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 currentPosition = position
             }
 
@@ -64,7 +64,7 @@ class LifeTipsFragment : Fragment() {
 
             }
 
-            override fun b(value: Int) {
+            override fun onPageScrollStateChanged(value: Int) {
             }
         })
         fetchTips()
@@ -107,11 +107,12 @@ class LifeTipsFragment : Fragment() {
         }
         contentFragments.clear()
         result.forEach {
-            contentFragments.add(LifeTipsContentFragment.factory.create(arg = it.content))
+            contentFragments.add(LifeTipsContentFragment.newInstance(it.content))
         }
         val manager = requireActivity().supportFragmentManager
         val adapter = LifeTipsPagerAdapter(contentFragments, manager)
         viewPage.adapter = adapter
+        currentPosition = 0
     }
 
     private fun hideNavigation() {

@@ -40,8 +40,8 @@ class NutrientContentDetailActivity : AppCompatActivity() {
         viewParent = findViewById(R.id.view_nutrient_parent)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.u("")
-        supportActionBar?.s(true)
+        supportActionBar?.title = ""
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -53,7 +53,7 @@ class NutrientContentDetailActivity : AppCompatActivity() {
                 tvType.text = type
                 fillNutrientMap()
                 viewParent.removeAllViews()
-                nutrientMap.forEach { (t, u) ->
+                mapList.forEach { (t, u) ->
                     val itemView = LayoutInflater.from(this@NutrientContentDetailActivity).inflate(R.layout.item_nutrient_content, null)
                     val tvTitle: TextView = itemView.findViewById(R.id.tv_nutrient_left_title)
                     val tvValue: TextView = itemView.findViewById(R.id.tv_nutrient_right_value)

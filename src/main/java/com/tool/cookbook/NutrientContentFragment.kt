@@ -39,10 +39,10 @@ class NutrientContentFragment : Fragment() {
         inputContent = view.findViewById(R.id.input_cook_book)
 
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.A2(1)
+        linearLayoutManager.orientation = 1
         rcvList.layoutManager = linearLayoutManager
 
-        adapter = NutrientAdapter(emptyList(), context)
+        adapter = NutrientAdapter(mutableListOf(), context)
         rcvList.adapter = adapter
 
         search("苹果")
@@ -79,13 +79,13 @@ class NutrientContentFragment : Fragment() {
                     try {
                         val fromJson = Gson().fromJson(result, TelecomResponse::class.java)
                         if (fromJson.code == 0) {
-                            adapter.setItems(fromJson.data)
+                            adapter.items = fromJson.data.toMutableList()
                             adapter.notifyDataSetChanged()
                         } else {
                             val ltParent = activity
                             ltParent ?: return@runOnUiThread
                             if (showDailog) {
-                                CookBookDialog.launcher.show2(ltParent.supportFragmentManager)
+                                CookBookDialog.showDialog(ltParent.supportFragmentManager)
                             }
                         }
                     } catch (e: Exception) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.tool.cookbook.CookBookDetailActivity
 import com.tool.cookbook.R
 import com.tool.cookbook.model.CookBookBean
@@ -32,7 +33,7 @@ class CookBookAdapter(
             holder.itemView.setOnClickListener {
                 CookBookDetailActivity.launcher.start(
                     context,
-                    k.b.b.e().r(this)
+                    Gson().toJson(this)
                 )
             }
         }

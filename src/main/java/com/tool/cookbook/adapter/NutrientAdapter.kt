@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.tool.cookbook.NutrientContentDetailActivity
 import com.tool.cookbook.R
 import com.tool.cookbook.model.NutrientItemBean
@@ -35,7 +36,7 @@ class NutrientAdapter(
             holder.itemView.setOnClickListener {
                 NutrientContentDetailActivity.launcher.start(
                     context,
-                    k.b.b.e().r(this)
+                    Gson().toJson(this)
                 )
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.tool.cookbook.CookBookDetailActivity
 import com.tool.cookbook.R
 import com.tool.cookbook.model.CookBookBean
@@ -32,7 +33,7 @@ class SearchResultAdapter(
             holder.parentLayout.setOnClickListener {
                 CookBookDetailActivity.launcher.start(
                     context,
-                    k.b.b.e().r(this)
+                    Gson().toJson(this)
                 )
             }
         }

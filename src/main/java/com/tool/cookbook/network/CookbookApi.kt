@@ -12,7 +12,7 @@ import okhttp3.RequestBody
 
 object CookbookApi {
     fun lifeTip(): String {
-        val request = RequestBean<Unit>("life.tip", null)
+        val request = RequestBean("life.tip", null)
         return Gson().toJson(request)
     }
 
@@ -41,7 +41,7 @@ object CookbookApi {
     fun postJson(body: String, cb: Callback) {
         val client = OkHttpClient()
         Log.d("cookbook", body)
-        val requestBody: RequestBody = RequestBody.create(MediaType.c("application/json;charset=utf-8"), body)
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body)
         val request = Request.Builder()
             .url("https://api.example/api/think/content/")
             .post(requestBody)

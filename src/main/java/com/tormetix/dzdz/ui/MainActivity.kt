@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import com.daltavex.adsstatecommonshop.activity.WebViewActivity
 import com.daltavex.adsstatecommonshop.terms.TermsUrls
 import com.tool.bmi.BmiFragment
+import com.tool.cookbook.CookBookFragment
+import com.tool.cookbook.LifeTipsFragment
+import com.tool.cookbook.NutrientContentFragment
 import com.tool.mobilelocation.MobileLocationFragment
 import com.tool.score.ScoreIndicatorFragment
 import com.tools.base.fontscale.FontScaleFragment
@@ -38,6 +41,9 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_bmi to BmiFragment(),
             R.string.tab_mobile_location to MobileLocationFragment(),
             R.string.tab_score to ScoreIndicatorFragment(),
+            R.string.tab_cook_book to CookBookFragment(),
+            R.string.tab_nutrient to NutrientContentFragment(),
+            R.string.tab_life_tip to LifeTipsFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
