@@ -44,6 +44,7 @@ public final class ContentServer {
         ACTIONS.put("food.menu", params -> search("recipes.json", params, "name", "yl"));
         ACTIONS.put("food.nutrient", params -> search("foods.json", params, "name"));
         ACTIONS.put("life.tip", params -> data("tips.json"));
+        ACTIONS.put("surname.index", ContentServer::surname);
     }
 
     private ContentServer() {
@@ -194,5 +195,20 @@ public final class ContentServer {
             result.add(hits.get(i));
         }
         return result.isEmpty() ? null : result;
+    }
+
+    /** surname.index {xing}: the surname and its origin (HTML) from surnames.json; null for a surname it lacks. */
+    private static JsonElement surname(JsonObject params) {
+        String xing = params.get("xing").getAsString();
+        JsonObject origins = data("surnames.json").getAsJsonObject();
+        if (!origins.has(xing)) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("name", xing);
+        info.addProperty("content", origins.get(xing).getAsString());
+        JsonArray data = new JsonArray();
+        data.add(info);
+        return data;
     }
 }
