@@ -45,6 +45,7 @@ public final class ContentServer {
         ACTIONS.put("food.nutrient", params -> search("foods.json", params, "name"));
         ACTIONS.put("life.tip", params -> data("tips.json"));
         ACTIONS.put("surname.index", ContentServer::surname);
+        ACTIONS.put("literary.quan", params -> data("lines.json"));
     }
 
     private ContentServer() {

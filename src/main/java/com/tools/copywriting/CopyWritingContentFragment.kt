@@ -123,6 +123,7 @@ class CopyWritingContentFragment : Fragment() {
                                     println("try exception," + ex.message)
                                     null
                                 }
+                                CopyWritingCache.replaceAll(localItems)
                                 if (localItems.isNullOrEmpty()) {
                                     if (data.data != null) {
                                         for (item in data.data) {
@@ -167,7 +168,7 @@ class CopyWritingContentFragment : Fragment() {
                         println("try exception," + ex.message)
                         null
                     }
-                    CopyWritingCache.replaceAll(localDataItems)
+                    CopyWritingCache.replaceAll(localDataItems?.filterNotNull()?.toMutableList())
                     adapter.itemList = localDataItems ?: ArrayList<CopyWritingItemData?>()
                     adapter.notifyDataSetChanged()
                 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tools.copywriting.CopyWritingCache;
 import com.tools.global.prefs.SpUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -105,15 +106,20 @@ final class AppStart {
         throw new AssertionError("no tab " + title);
     }
 
-    /** Each test is a new start of the app: SpUtils forgets the preferences it cached for the last one. */
+    /** Each start is a new process of the app: the in-memory caches of the last one are dropped. */
     private static void newProcess() {
         try {
-            Field cache = SpUtils.class.getDeclaredField("instanceCache");
-            cache.setAccessible(true);
-            ((SimpleArrayMap<?, ?>) cache.get(null)).clear();
+            ((SimpleArrayMap<?, ?>) staticField(SpUtils.class, "instanceCache")).clear();
+            ((List<?>) staticField(CopyWritingCache.class, "cacheList")).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object staticField(Class<?> owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     /** Runs the main looper until the condition holds (as the app's network callbacks arrive); false after the time. */
