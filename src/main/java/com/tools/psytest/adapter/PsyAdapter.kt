@@ -13,7 +13,7 @@ import unnamed.SimpleListAdapter
 class PsyAdapter(context: Context) : SimpleListAdapter<Subject, PsyAdapter.ViewHolder>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
-        val view = LayoutInflater.from(mContext)
+        val view = LayoutInflater.from(context)
             .inflate(R.layout.psy_item_layout, null, false)
         return ViewHolder(
             view

@@ -78,7 +78,7 @@ class PsyListFragment : Fragment() {
                 subjects.add(it)
             }
         }
-        psyAdapter.setItems(subjects)
+        psyAdapter.items = subjects
     }
 
     fun openDetails(item: Subject) {

@@ -17,6 +17,7 @@ import com.tool.score.ScoreIndicatorFragment
 import com.tools.base.fontscale.FontScaleFragment
 import com.tools.copywriting.CopyWritingFragment
 import com.tools.givename.fragment.GiveNameFragment
+import com.tools.psytest.fragment.PsyFragment
 import com.tools.surname.SurnameOriginFragment
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
@@ -50,6 +51,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_surname to SurnameOriginFragment(),
             R.string.tab_copy_writing to CopyWritingFragment(),
             R.string.tab_give_name to GiveNameFragment(),
+            R.string.tab_psy to PsyFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
