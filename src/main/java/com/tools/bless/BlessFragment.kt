@@ -32,8 +32,8 @@ class BlessFragment : Fragment() {
         tabLayout!!.setupWithViewPager(viewPager)
 
         for (i in 0 until tabLayout!!.tabCount) {
-            val tab = tabLayout!!.x(i)
-            tab?.o(createTabView(i, i == 0, false))
+            val tab = tabLayout!!.getTabAt(i)
+            tab?.setCustomView(createTabView(i, i == 0, false))
         }
         viewPager!!.offscreenPageLimit = -1
         viewPager?.currentItem = 0
@@ -42,20 +42,20 @@ class BlessFragment : Fragment() {
 
 
     private fun setupTabListener() {
-        tabLayout!!.d(object : TabLayout.d {
-            override fun a(tab: TabLayout.f) {
+        tabLayout!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun b(tab: TabLayout.f) {
-                val tabView = tab.e()!!.findViewById<TextView>(R.id.tabText)
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                val tabView = tab.customView!!.findViewById<TextView>(R.id.tabText)
                 tabView.setTextColor(resources.getColor(R.color.bless_tab_unselect_color))
             }
 
-            override fun c(tab: TabLayout.f) {
-                val tabView = tab.e()!!.findViewById<TextView>(R.id.tabText)
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val tabView = tab.customView!!.findViewById<TextView>(R.id.tabText)
                 tabView.setTextColor(resources.getColor(R.color.bless_tab_select_color))
-                viewPager?.currentItem = tab.g()
+                viewPager?.currentItem = tab.position
             }
         })
     }

@@ -15,6 +15,7 @@ import com.tool.cookbook.NutrientContentFragment
 import com.tool.mobilelocation.MobileLocationFragment
 import com.tool.score.ScoreIndicatorFragment
 import com.tools.base.fontscale.FontScaleFragment
+import com.tools.bless.BlessFragment
 import com.tools.copywriting.CopyWritingFragment
 import com.tools.givename.fragment.GiveNameFragment
 import com.tools.psytest.fragment.PsyFragment
@@ -52,6 +53,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_copy_writing to CopyWritingFragment(),
             R.string.tab_give_name to GiveNameFragment(),
             R.string.tab_psy to PsyFragment(),
+            R.string.tab_bless to BlessFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
