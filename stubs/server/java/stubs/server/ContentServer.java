@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -62,6 +63,7 @@ public final class ContentServer {
         https.setHttpsConfigurator(new HttpsConfigurator(serverContext()));
         for (HttpServer server : List.of(http, https)) {
             server.createContext("/api/think/content/", ContentServer::answer);
+            server.createContext("/media/music/", ContentServer::music);
             server.start();
         }
     }
@@ -111,6 +113,24 @@ public final class ContentServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(out);
+        }
+    }
+
+    /**
+     * The music file host (files.music-host.example): each track that tracks.json lists, as placeholder audio bytes
+     * of a fixed length (sent with Content-Length); 404 for any other path.
+     */
+    private static void music(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/media/music/".length());
+        boolean known = data("tracks.json").getAsJsonArray().contains(new JsonPrimitive(name));
+        byte[] audio = new byte[known ? 256 * 1024 : 0];
+        for (int i = 0; i < audio.length; i++) {
+            audio[i] = (byte) (i * 31 + name.length());
+        }
+        exchange.getResponseHeaders().add("Content-Type", "audio/mpeg");
+        exchange.sendResponseHeaders(known ? 200 : 404, known ? audio.length : -1);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(audio);
         }
     }
 

@@ -14,24 +14,24 @@ import com.tools.sleepaid.music.MusicCategory
 import com.tools.sleepaid.music.Track
 import com.tools.sleepaid.player.PlaybackListener
 import com.tools.sleepaid.player.PlayerManager
-import com.tools.sleepaid.player.TimeFormatter
+import com.tools.sleepaid.player.formatTime
 
 class MusicListActivity : AppCompatActivity(), PlaybackListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_music_list)
         val index = intent.getIntExtra("INDEX_KEY", 0)
-        val category = MusicCategory.getCategory(index)
+        val category = MusicCategory.create(index)
         findViewById<AppCompatImageView>(R.id.category_icon).setImageResource(category.icon)
         findViewById<AppCompatTextView>(R.id.category_title).text = category.title
         findViewById<AppCompatTextView>(R.id.category_des).text = category.description
 
-        val list = Track.getTracks(index)
+        val list = Track.getTracksByCategory(index)
         val rv = findViewById<RecyclerView>(R.id.music_list)
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = MusicAdapter(list) { item, position ->
-            SpUtils.getDefault().putInt2("currentMusicCategoryKey", index)
-            SpUtils.getDefault().putInt2("currentMusicIndexKey", position)
+            SpUtils.getDefault().putInt("currentMusicCategoryKey", index)
+            SpUtils.getDefault().putInt("currentMusicIndexKey", position)
             PlayerManager.play(item)
             updatePlaybackUi()
         }
@@ -41,7 +41,7 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
         }
         findViewById<AppCompatImageView>(R.id.icon_circle).setOnClickListener {
             val isCircle = SpUtils.getDefault().getBoolean("isCircle", false)
-            SpUtils.getDefault().putBoolean2("isCircle", !isCircle)
+            SpUtils.getDefault().putBoolean("isCircle", !isCircle)
             updatePlaybackUi()
         }
         updatePlaybackUi()
@@ -67,15 +67,15 @@ class MusicListActivity : AppCompatActivity(), PlaybackListener {
     override fun onPosition(total: Int, current: Int) {
         if (total > 0) {
             findViewById<AppCompatTextView>(R.id.playing_duration).text =
-                TimeFormatter.formatTime(((total - current) / 1000))
+                formatTime(((total - current) / 1000))
         }
     }
 
     private fun updatePlaybackUi() {
-        val playing = PlayerManager.currentTrack ?: return
+        val playing = PlayerManager.getCurrentTrack() ?: return
         onTrackChanged(playing)
         findViewById<AppCompatImageView>(R.id.icon_play).setImageResource(
-            if (PlayerManager.isPlaying) R.drawable.icon_pause else R.drawable.icon_play
+            if (PlayerManager.isPlaying()) R.drawable.icon_pause else R.drawable.icon_play
         )
         val isCircle = SpUtils.getDefault().getBoolean("isCircle", false)
         findViewById<AppCompatImageView>(R.id.icon_circle).setImageResource(

@@ -14,7 +14,7 @@ import com.tools.global.prefs.SpUtils
 import com.tools.sleepaid.music.Track
 import com.tools.sleepaid.player.PlaybackListener
 import com.tools.sleepaid.player.PlayerManager
-import com.tools.sleepaid.player.TimeFormatter
+import com.tools.sleepaid.player.formatTime
 
 class SleepAidFragment : Fragment(), PlaybackListener {
 
@@ -39,7 +39,7 @@ class SleepAidFragment : Fragment(), PlaybackListener {
         }
         view.findViewById<ImageView>(R.id.icon_circle).setOnClickListener {
             val isCircle = SpUtils.getDefault().getBoolean("isCircle", false)
-            SpUtils.getDefault().putBoolean2("isCircle", !isCircle)
+            SpUtils.getDefault().putBoolean("isCircle", !isCircle)
             updatePlayerUi()
         }
         PlayerManager.addListener(this)
@@ -71,7 +71,7 @@ class SleepAidFragment : Fragment(), PlaybackListener {
     override fun onPosition(total: Int, current: Int) {
         if (total > 0) {
             requireView().findViewById<TextView>(R.id.playing_duration).text =
-                TimeFormatter.formatTime(((total - current) / 1000))
+                formatTime(((total - current) / 1000))
         }
     }
 
@@ -85,7 +85,7 @@ class SleepAidFragment : Fragment(), PlaybackListener {
 
     private fun updatePlayerUi() {
         requireView().findViewById<ImageView>(R.id.icon_play).setImageResource(
-            if (PlayerManager.isPlaying) R.drawable.icon_pause else R.drawable.icon_play
+            if (PlayerManager.isPlaying()) R.drawable.icon_pause else R.drawable.icon_play
         )
         val isCircle = SpUtils.getDefault().getBoolean("isCircle", false)
         requireView().findViewById<ImageView>(R.id.icon_circle).setImageResource(

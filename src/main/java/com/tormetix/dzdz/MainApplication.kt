@@ -7,7 +7,9 @@ import com.daltavex.adsstatebaidupit.temp.AdsSdkInitializer
 import com.daltavex.adsstatecommonshop.config.AdsConfig
 import com.daltavex.shohu.adstate.GlobalAdsControl
 import com.tools.base.fontscale.FontScaleManager
+import com.liulishuo.filedownloader.FileDownloader
 import com.tools.global.prefs.AppContextHolder
+import com.tools.sleepaid.player.AudioCache
 import com.tormetix.dzdz.component.HiddenApiUnlocker
 import com.tormetix.dzdz.component.utils.DeviceUtils
 import com.tormetix.dzdz.ui.SplashActivity
@@ -58,6 +60,8 @@ class MainApplication : BaseAdsApplication() {
         super.onCreate()
         instances = this
         AppContextHolder.context = this
+        FileDownloader.setup(this)
+        AudioCache.cacheDir = cacheDir.absolutePath
 
         FontScaleManager.disable()
 

@@ -2,9 +2,9 @@ package com.tools.sleepaid.player
 
 import android.util.Log
 import java.io.File
-import k.c.a.a
-import k.c.a.i
-import k.c.a.q
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 
 object AudioCache {
 
@@ -23,33 +23,33 @@ object AudioCache {
             return
         }
 
-        val downloadTask = q.d().c(url)
-        downloadTask.o(false)
-        downloadTask.j(targetFile)
-        downloadTask.M(object : i() {
-            override fun b(task: a?) {
+        val downloadTask = FileDownloader.getImpl().create(url)
+        downloadTask.setForceReDownload(false)
+        downloadTask.setPath(targetFile)
+        downloadTask.setListener(object : FileDownloadListener() {
+            override fun completed(task: BaseDownloadTask?) {
                 Log.i("cccccccccccc", "completed")
                 onComplete(url, targetFile)
             }
 
-            override fun f(task: a?, soFar: Int, total: Int) {
+            override fun paused(task: BaseDownloadTask?, soFar: Int, total: Int) {
 
             }
 
-            override fun g(task: a?, soFar: Int, total: Int) {
+            override fun pending(task: BaseDownloadTask?, soFar: Int, total: Int) {
 
             }
 
-            override fun h(task: a?, soFar: Int, total: Int) {
+            override fun progress(task: BaseDownloadTask?, soFar: Int, total: Int) {
                 Log.i("cccccccccccc", "progress")
                 onProgress(soFar, total, url)
             }
 
-            override fun d(task: a?, error: Throwable?) {
+            override fun error(task: BaseDownloadTask?, error: Throwable?) {
                 Log.i("cccccccccccc", "error==${error}")
             }
 
-            override fun k(task: a?) {
+            override fun warn(task: BaseDownloadTask?) {
 
             }
 

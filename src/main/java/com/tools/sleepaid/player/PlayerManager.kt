@@ -43,8 +43,8 @@ object PlayerManager {
 
 
     fun resetSelection() {
-        SpUtils.getDefault().putInt2("currentMusicCategoryKey", -1)
-        SpUtils.getDefault().putInt2("currentMusicIndexKey", -1)
+        SpUtils.getDefault().putInt("currentMusicCategoryKey", -1)
+        SpUtils.getDefault().putInt("currentMusicIndexKey", -1)
     }
 
     fun getCurrentTrack(): Track? {
@@ -144,10 +144,10 @@ object PlayerManager {
             nextIndex = currentIndex + 1
         }
         val track = tracks[nextIndex]
+        SpUtils.getDefault().putInt("currentMusicIndexKey", nextIndex)
         play(track)
 
         Log.i("ccccccccccc", "playNextMusic==nextIndex=${nextIndex}")
-        SpUtils.getDefault().putInt2("currentMusicIndexKey", nextIndex)
     }
 
     private fun scheduleProgress() {

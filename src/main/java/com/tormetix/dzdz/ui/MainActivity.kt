@@ -19,6 +19,7 @@ import com.tools.bless.BlessFragment
 import com.tools.copywriting.CopyWritingFragment
 import com.tools.givename.fragment.GiveNameFragment
 import com.tools.psytest.fragment.PsyFragment
+import com.tools.sleepaid.SleepAidFragment
 import com.tools.surname.SurnameOriginFragment
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
@@ -54,6 +55,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_give_name to GiveNameFragment(),
             R.string.tab_psy to PsyFragment(),
             R.string.tab_bless to BlessFragment(),
+            R.string.tab_sleep_aid to SleepAidFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
