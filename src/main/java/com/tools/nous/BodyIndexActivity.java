@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bruce.pickerview.popwindow.DatePickerPopWin;
+
 /**
  * 身体指数界面
  */
@@ -28,28 +30,28 @@ public class BodyIndexActivity extends AppCompatActivity {
     hideKeyboard(ed3);
     ed4.clearFocus();
     ed5.clearFocus();
-    com.bruce.pickerview.b.a.e dateSelectDialog =
-        new com.bruce.pickerview.b.a.e(this, (year, monthOfYear, dayOfMonth, selectDateStr) -> {
+    DatePickerPopWin.Builder dateSelectDialog =
+        new DatePickerPopWin.Builder(this, (year, monthOfYear, dayOfMonth, selectDateStr) -> {
           showSelectedDate(year, monthOfYear, dayOfMonth, selectDateStr);
         });
     //确定按钮文字
-    dateSelectDialog.v("确定");
-    dateSelectDialog.u("取消");
-    dateSelectDialog.m(16); //字体大小
+    dateSelectDialog.textConfirm("确定");
+    dateSelectDialog.textCancel("取消");
+    dateSelectDialog.btnTextSize(16); //字体大小
 
-    dateSelectDialog.w(25); //上下两行间距
-    dateSelectDialog.o(Color.parseColor("#999999")); //字体颜色
-    dateSelectDialog.p(Color.parseColor("#009900")); //中间线颜色
+    dateSelectDialog.viewTextSize(25); //上下两行间距
+    dateSelectDialog.colorCancel(Color.parseColor("#999999")); //字体颜色
+    dateSelectDialog.colorConfirm(Color.parseColor("#009900")); //中间线颜色
 
     // 设置 日期选择范围 可选
-    dateSelectDialog.s(1960);
-    dateSelectDialog.r(2550);
+    dateSelectDialog.minYear(1960);
+    dateSelectDialog.maxYear(2550);
 
-    dateSelectDialog.t(true); //选择到日
+    dateSelectDialog.showDayMonthYear(true); //选择到日
     //默认 日期
-    dateSelectDialog.q("2022-07-22");
+    dateSelectDialog.dateChose("2022-07-22");
     //显示 选择器
-    dateSelectDialog.n().m(this);
+    dateSelectDialog.build().showPopWin(this);
   }
 
   //显示选中的 日期

@@ -31,7 +31,6 @@ public class NousActivity extends AppCompatActivity {
       imageView.setImageResource(R$drawable.fitness_header);
       titleTV.setText(getResources().getString(R$string.fitness_title));
       textTV.setText(getResources().getString(R$string.fitness_text));
-      return;
     }else{
       if(extra.equals(getResources().getString(R$string.fitness))){
         imageView.setImageResource(R$drawable.fitness_header);

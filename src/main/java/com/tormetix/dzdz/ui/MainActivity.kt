@@ -18,6 +18,7 @@ import com.tools.base.fontscale.FontScaleFragment
 import com.tools.bless.BlessFragment
 import com.tools.copywriting.CopyWritingFragment
 import com.tools.givename.fragment.GiveNameFragment
+import com.tools.nous.NousFragment
 import com.tools.psytest.fragment.PsyFragment
 import com.tools.sleepaid.SleepAidFragment
 import com.tools.surname.SurnameOriginFragment
@@ -56,6 +57,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_psy to PsyFragment(),
             R.string.tab_bless to BlessFragment(),
             R.string.tab_sleep_aid to SleepAidFragment(),
+            R.string.tab_nous to NousFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
