@@ -37,13 +37,13 @@ class CountDownDayAdapter : RecyclerView.Adapter<CountDownDayAdapter.ViewHolder>
         holder.titleView.text = items[position].title
 
         val days = daysBetween(items[position].date, dateFormat.format(Date()))
-        holder.dayView.text = "$days天"
+        holder.dayView.text = "${days}天"
 
         holder.dateView.text = items[position].date
 
         val adapter = this
         holder.itemView.setOnClickListener { onItemClicked(holder, adapter, position, it) }
-        holder.itemView.setOnLongClickListener { onItemLongClicked(holder, adapter, position, it); false }
+        holder.itemView.setOnLongClickListener { onItemLongClicked(holder, adapter, position, it); true }
     }
 
     private fun onItemLongClicked(

@@ -10,6 +10,7 @@ import com.tools.base.fontscale.FontScaleManager
 import com.liulishuo.filedownloader.FileDownloader
 import com.tools.global.prefs.AppContextHolder
 import com.tools.sleepaid.player.AudioCache
+import org.litepal.LitePal
 import com.tormetix.dzdz.component.HiddenApiUnlocker
 import com.tormetix.dzdz.component.utils.DeviceUtils
 import com.tormetix.dzdz.ui.SplashActivity
@@ -62,6 +63,7 @@ class MainApplication : BaseAdsApplication() {
         AppContextHolder.context = this
         FileDownloader.setup(this)
         AudioCache.cacheDir = cacheDir.absolutePath
+        LitePal.initialize(this)
 
         FontScaleManager.disable()
 

@@ -17,6 +17,7 @@ import com.tool.score.ScoreIndicatorFragment
 import com.tools.base.fontscale.FontScaleFragment
 import com.tools.bless.BlessFragment
 import com.tools.copywriting.CopyWritingFragment
+import com.tools.countdownday.CountDownDayFragment
 import com.tools.givename.fragment.GiveNameFragment
 import com.tools.nous.NousFragment
 import com.tools.psytest.fragment.PsyFragment
@@ -58,6 +59,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_bless to BlessFragment(),
             R.string.tab_sleep_aid to SleepAidFragment(),
             R.string.tab_nous to NousFragment(),
+            R.string.tab_count_down_day to CountDownDayFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
