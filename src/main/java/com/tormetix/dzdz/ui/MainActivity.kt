@@ -19,6 +19,7 @@ import com.tools.bless.BlessFragment
 import com.tools.copywriting.CopyWritingFragment
 import com.tools.countdownday.CountDownDayFragment
 import com.tools.givename.fragment.GiveNameFragment
+import com.tools.liferecord.LifeRecordFragment
 import com.tools.nous.NousFragment
 import com.tools.psytest.fragment.PsyFragment
 import com.tools.sleepaid.SleepAidFragment
@@ -60,6 +61,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_sleep_aid to SleepAidFragment(),
             R.string.tab_nous to NousFragment(),
             R.string.tab_count_down_day to CountDownDayFragment(),
+            R.string.tab_life_record to LifeRecordFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
