@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.camera.core.l2
-import androidx.camera.core.p1
-import androidx.camera.core.w1
-import androidx.camera.lifecycle.c
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 
 class CameraFragment : Fragment() {
-    private var cameraProvider: c? = null
-    private var camera: p1? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var camera: Camera? = null
     private val lightExecutor: Executor by lazy { ContextCompat.getMainExecutor(requireContext()) }
     private var pendingAction: Int = 0
     private val requestCode: Int = 100
@@ -32,25 +32,25 @@ class CameraFragment : Fragment() {
         }
     }
 
-    private fun withCamera(nextStep: p1.() -> Unit) {
+    private fun withCamera(nextStep: Camera.() -> Unit) {
         val camera = camera
         if (camera == null) {
-            val cameraProviderFuture = c.c(requireContext())
-            cameraProviderFuture.a({
+            val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+            cameraProviderFuture.addListener({
                 val future = try {
-                    cameraProviderFuture.get() as c?
+                    cameraProviderFuture.get() as ProcessCameraProvider?
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
-                    return@a
+                    return@addListener
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
-                    return@a
+                    return@addListener
                 }
                 this.cameraProvider = future
-                this.camera = future?.b(
+                this.camera = future?.bindToLifecycle(
                     this.viewLifecycleOwner,
-                    w1.c,
-                    l2.g().c()
+                    CameraSelector.DEFAULT_BACK_CAMERA,
+                    Preview.Builder().build()
                 )
                 this.camera!!.nextStep()
             }, lightExecutor)
@@ -73,7 +73,7 @@ class CameraFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        cameraProvider?.g()
+        cameraProvider?.unbindAll()
         camera = null
     }
 

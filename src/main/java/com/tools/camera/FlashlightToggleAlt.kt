@@ -1,18 +1,18 @@
 package com.tools.camera
 
-import androidx.camera.core.p1
+import androidx.camera.core.Camera
 
-internal object FlashlightToggleAlt : (p1) -> Unit {
-    override fun invoke(camera: p1) {
+internal object FlashlightToggleAlt : (Camera) -> Unit {
+    override fun invoke(camera: Camera) {
         setTorch(camera)
     }
 
-    private fun setTorch(camera: p1) {
+    private fun setTorch(camera: Camera) {
         // torch state 0 means off, so switch it on; otherwise switch it off
-        if (camera.a().d().e() as Int?  == 0) {
-            camera.d().k(true)
+        if (camera.cameraInfo.torchState.value as Int?  == 0) {
+            camera.cameraControl.enableTorch(true)
         } else {
-            camera.d().k(false)
+            camera.cameraControl.enableTorch(false)
         }
     }
 }

@@ -65,11 +65,10 @@ class MagnifierActivity : AppCompatActivity() {
         try {
             camera = cameraProvider.bindToLifecycle(this, selector, *arrayOf<UseCase?>(preview, imageAnalysis, imageCapture))
             preview.setSurfaceProvider(previewView.surfaceProvider)
+            zoomState = camera.cameraInfo.zoomState
         } catch (e: java.lang.Exception) {
             Log.e("cccccccc", "camera provider bind error:", e)
         }
-
-        zoomState = camera.cameraInfo.zoomState
     }
 
     private fun focusAt(x: Float, y: Float, box: Boolean = false) {
@@ -177,7 +176,7 @@ class MagnifierActivity : AppCompatActivity() {
             }
         })
 
-        val screenBrightness: Int = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS)
+        val screenBrightness: Int = Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 127)
         findViewById<LineProgress>(R.id.window_light_progress).setPercent(screenBrightness / 255f)
         findViewById<LineProgress>(R.id.window_light_progress).setChangeListener(object : OnProgressChangeListener {
             override fun onProgressChanged(progress: Int) {

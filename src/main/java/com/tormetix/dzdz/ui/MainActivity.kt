@@ -16,6 +16,7 @@ import com.tool.mobilelocation.MobileLocationFragment
 import com.tool.score.ScoreIndicatorFragment
 import com.tools.base.fontscale.FontScaleFragment
 import com.tools.bless.BlessFragment
+import com.tools.camera.CameraFragment
 import com.tools.copywriting.CopyWritingFragment
 import com.tools.countdownday.CountDownDayFragment
 import com.tools.givename.fragment.GiveNameFragment
@@ -62,6 +63,7 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_nous to NousFragment(),
             R.string.tab_count_down_day to CountDownDayFragment(),
             R.string.tab_life_record to LifeRecordFragment(),
+            R.string.tab_camera to CameraFragment(),
             R.string.tab_font_scale to FontScaleFragment(),
         )
         page.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, tabs.map { it.second })
