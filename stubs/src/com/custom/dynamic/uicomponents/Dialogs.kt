@@ -143,3 +143,16 @@ class DynamicDialogFragment : DialogFragment() {
         builder.listener?.onClick(action)
     }
 }
+
+/** The message of a permission dialog (see PermissionDialogFactory). */
+class DynamicBuilder private constructor() {
+    internal var message = ""
+
+    fun setMessage(message: String) {
+        this.message = message
+    }
+
+    companion object {
+        fun create() = DynamicBuilder()
+    }
+}

@@ -11,7 +11,7 @@ import com.tormetix.dzdz.databinding.ContainerBinding
 import com.tormetix.dzdz.databinding.ItemTextBinding
 import com.tormetix.dzdz.databinding.TitleBinding
 import com.tormetix.dzdz.model.entity.SafeItemEntity
-import j.j.a
+import androidx.viewbinding.ViewBinding
 
 class SafeAdapter(recyclerView: CRecyclerViewLayout) :
     BindingAdapter<SafeItemEntity>(recyclerView) {
@@ -41,13 +41,13 @@ class SafeAdapter(recyclerView: CRecyclerViewLayout) :
     override fun bindItem(
         item: SafeItemEntity,
         position: Int,
-        binding: a
+        binding: ViewBinding
     ) {
         when (binding) {
             is ContainerBinding -> {
             }
             is TitleBinding -> {
-                binding.title.text = item.safeTitle
+                binding.titleText.text = item.safeTitle
             }
             is ItemTextBinding -> {
                 with(binding) {

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.tormetix.dzdz.R;
 
 import com.necer.calendar.Miui9Calendar;
 import com.tormetix.dzdz.StringDecoder;
-import com.tormetix.dzdz.view.GradientConstraintLayout;
+import com.tools.global.view.GradientConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tormetix.dzdz.R;
 import com.tormetix.dzdz.StringDecoder;
-import com.tormetix.dzdz.view.GradientConstraintLayout;
-import com.tormetix.dzdz.view.GradientTextView;
+import com.tools.global.view.GradientConstraintLayout;
+import com.tools.global.view.GradientTextView;
 import com.tormetix.dzdz.widget.RulerView;
 
 public final class RulerBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tormetix.dzdz.StringDecoder;
-import com.tormetix.dzdz.view.GradientTextView;
+import com.tools.global.view.GradientTextView;
 
 import androidx.viewbinding.ViewBinding;
 

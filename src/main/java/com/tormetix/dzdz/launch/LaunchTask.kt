@@ -1,7 +1,7 @@
 package com.tormetix.dzdz.launch
 
 import android.text.format.DateUtils
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AppCompatActivity
 import com.basecb.cblibrary.storage.MMKVHelper
 import com.daltavex.adsstatebaidupit.temp.AdsShowManager
 import com.utils.library.base.BaseModel
@@ -43,7 +43,7 @@ class LaunchTask : BaseModel(){
     /**
      * activity直接调用此代码即可
      */
-    fun initAds(activity: c) {
+    fun initAds(activity: AppCompatActivity) {
         AdsShowManager.show(
             activity
         ) {

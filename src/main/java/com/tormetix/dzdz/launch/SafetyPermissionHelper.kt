@@ -12,13 +12,13 @@ import com.daltavex.adsstatebaidupit.temp.ContextHolder
 import com.daltavex.adsstatebaidupit.temp.EnvironmentChecker
 import com.daltavex.adsstatebaidupit.temp.IAccessibilityService
 import com.daltavex.adsstatebaidupit.temp.PermissionRequestState
-import com.utils.library.base.BaseViewModel
+import com.utils.library.viewmodel.BaseViewModel
 import com.tormetix.dzdz.StringDecoder
 import com.tormetix.dzdz.analytics.page.EventConstants
 import com.tormetix.dzdz.analytics.page.EventReporter
-import com.tormetix.dzdz.component.DeviceUtils
+import com.tormetix.dzdz.component.utils.DeviceUtils
 import com.tormetix.dzdz.model.entity.SafeItemEntity
-import com.tormetix.dzdz.span.highlightRange
+import com.tormetix.dzdz.span.setColorSpan
 
 /**
  * 首页安全扫描项的权限申请辅助类，并构造首页扫描项列表数据。
@@ -27,7 +27,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestStoragePermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf1PLQ5qSY2bDViMGk1q2z2fag5Ly52aLB")
         )
@@ -62,7 +62,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestOverlayPermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf2dvu5IG/1qjxiPq71q2z2fag5Ly52aLB")
         )
@@ -97,7 +97,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestPhonePermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf1fX75qSY1I/uid+u1q2z2fag5Ly52aLB")
         )
@@ -132,7 +132,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestCameraPermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf1eL35LKY1q3MhseR1ry52f2e")
         )
@@ -167,7 +167,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestLocationPermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf1s3D54We15rYicOC2amg1uO566Ke")
         )
@@ -202,7 +202,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestNotificationPermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf1d/h5L+A1Yz2itm71q2z2fag5Ly52aLB")
         )
@@ -237,7 +237,7 @@ class SafetyPermissionHelper : BaseViewModel() {
 
     fun requestAccessibilityPermission(activity: FragmentActivity) {
         PermissionRequestState.setRequesting(true)
-        EventReporter.report(
+        EventReporter.reportActivityEvent(
             activity, EventConstants.PERMISSION_GUIDE.value,
             StringDecoder.decode("1Z651bXH5Iid1Y+zij+A1aCf1tjP6Kqs15LCicOC2amg1uO566Ke")
         )
@@ -285,7 +285,7 @@ class SafetyPermissionHelper : BaseViewModel() {
             val title = StringDecoder.decode("2ayw2Jbu5Yyw1aCfiga21Ium1fX75qSY1I3wiMqp1q2z2fag")
             val subTitle = StringDecoder.decode("1qyw2Zv354qX1bibhhuy17Gb1e3256eQ1aPCiuSV")
             val spannable = SpannableStringBuilder(title)
-            spannable.highlightRange(6, title.length)
+            spannable.setColorSpan(6, title.length)
             itemList.add(
                 SafeItemEntity(
                     "", subTitle, spannable,
@@ -298,7 +298,7 @@ class SafetyPermissionHelper : BaseViewModel() {
             val title = StringDecoder.decode("2aSx1YHg5I+t1rqUiiex1qW4")
             val subTitle = StringDecoder.decode("2ayw1Yzv5aCf1YqkiBeo2aSx1f7g562z2anfi+Gc1rqU2fWg5Zex")
             val spannable = SpannableStringBuilder(subTitle)
-            spannable.highlightRange(3, 9)
+            spannable.setColorSpan(3, 9)
             itemList.add(
                 SafeItemEntity(
                     "", title, spannable,
@@ -323,7 +323,7 @@ class SafetyPermissionHelper : BaseViewModel() {
             val title = StringDecoder.decode("2ayw2Jbu5Yyw1aCfijmU16SY1PLQ5qSY1rPKiti01q2z2fag")
             val subTitle = StringDecoder.decode("1Yqk16TH5Z651bWYhhuy1rqU1eve56W4")
             val spannable = SpannableStringBuilder(title)
-            spannable.highlightRange(4, title.length)
+            spannable.setColorSpan(4, title.length)
             itemList.add(
                 SafeItemEntity(
                     "", subTitle, spannable,
@@ -336,7 +336,7 @@ class SafetyPermissionHelper : BaseViewModel() {
             val title = StringDecoder.decode("2ayw1Yzv5aCf1qiOiCe61ayY1crZ5Yum1IjFiu+D1q2z2fag")
             val subTitle = StringDecoder.decode("2ZO+2anG5ruW1riaiiex1qW4")
             val spannable = SpannableStringBuilder(title)
-            spannable.highlightRange(4, title.length)
+            spannable.setColorSpan(4, title.length)
             itemList.add(
                 SafeItemEntity(
                     "", subTitle, spannable,
@@ -349,7 +349,7 @@ class SafetyPermissionHelper : BaseViewModel() {
             val title = StringDecoder.decode("2ayw2Jbu5Yyw1aCfhgOa16+V1u/g5Y2P16TnicOC2amg")
             val subTitle = StringDecoder.decode("2bCq16/K5pC/1oi1iBOG1ZSB1trn")
             val spannable = SpannableStringBuilder(title)
-            spannable.highlightRange(4, title.length)
+            spannable.setColorSpan(4, title.length)
             itemList.add(
                 SafeItemEntity(
                     "", subTitle, spannable,
@@ -362,7 +362,7 @@ class SafetyPermissionHelper : BaseViewModel() {
             val title = StringDecoder.decode("2ayw1Yzv5aCf1bWxhy241aC+1cDf5IyJ1bf1iMuN2a2S1vKz66mg")
             val subTitle = StringDecoder.decode("1Iyo1bz55r+g2baiiiex1qW4")
             val spannable = SpannableStringBuilder(title)
-            spannable.highlightRange(3, title.length)
+            spannable.setColorSpan(3, title.length)
             itemList.add(
                 SafeItemEntity(
                     "", subTitle, spannable,

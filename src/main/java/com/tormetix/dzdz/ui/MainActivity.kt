@@ -28,6 +28,7 @@ import com.tools.surname.SurnameOriginFragment
 import com.tormetix.dzdz.R
 import com.tormetix.dzdz.adapter.FragmentTabAdapter
 import com.tormetix.dzdz.databinding.DrawerMainBinding
+import com.tormetix.dzdz.launch.LaunchTask
 import com.tormetix.dzdz.ui.activity.setting.FeedbackActivity
 
 /**
@@ -41,6 +42,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DrawerMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        LaunchTask().recordLaunchTimes()
+        LaunchTask().initAds(this)
 
         val page = binding.drawerLayout
         page.titleText.setText(R.string.app_name)
