@@ -1,8 +1,9 @@
 // Stand-in for the content API that the tools post to: {"action": ..., "data": ...} on /api/think/content/ of
 // api.example (http and https), service.example and push.example. One local server on 127.0.0.1, ports 80 and 443,
 // that computes each answer from the request and the small data files beside it, as {"code": 0, "data": ...}, or a
-// non-zero code when it can't (unknown action, bad input, nothing found). The hosts file and the trust store that
-// surefire's argLine names (pom.xml) point the app's unchanged host names at it.
+// non-zero code when it can't (unknown action, bad input, nothing found). Beside it, on the address that the hosts
+// file gives files.music-host.example, the music file host. The hosts file and the trust store that surefire's
+// argLine names (pom.xml) point the app's unchanged host names at them.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,6 +24,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -38,6 +43,7 @@ public final class ContentServer {
     private static final Map<String, Function<JsonObject, JsonElement>> ACTIONS = new HashMap<>();
     private static HttpServer http;
     private static HttpsServer https;
+    private static ServerSocket musicHost;
 
     static {
         ACTIONS.put("bmi.index", ContentServer::bmi);
@@ -63,9 +69,20 @@ public final class ContentServer {
         https.setHttpsConfigurator(new HttpsConfigurator(serverContext()));
         for (HttpServer server : List.of(http, https)) {
             server.createContext("/api/think/content/", ContentServer::answer);
-            server.createContext("/media/music/", ContentServer::music);
             server.start();
         }
+        musicHost = new ServerSocket(80, 0, InetAddress.getByName("files.music-host.example"));
+        Thread accept = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = musicHost.accept();
+                    new Thread(() -> music(client)).start();
+                }
+            } catch (IOException closed) { // stopped
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
     }
 
     /** Stops the server: the app's calls then fail as with the network down. */
@@ -73,6 +90,10 @@ public final class ContentServer {
         if (http != null) {
             http.stop(0);
             https.stop(0);
+            try {
+                musicHost.close();
+            } catch (IOException ignored) { // closed already
+            }
             http = null;
             https = null;
         }
@@ -117,21 +138,48 @@ public final class ContentServer {
     }
 
     /**
-     * The music file host (files.music-host.example): each track that tracks.json lists, as placeholder audio bytes
-     * of a fixed length (sent with Content-Length); 404 for any other path.
+     * The music file host (files.music-host.example), one request a connection: each track that tracks.json lists, as
+     * placeholder audio bytes of a fixed length (sent with Content-Length); 404 for any other path. The request line
+     * is read as UTF-8 and its path runs from the first space to the last, so a path with raw spaces or UTF-8 bytes
+     * names the file as it stands (what the JVM's HttpURLConnection sends), and a %-escaped one once decoded.
      */
-    private static void music(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/media/music/".length());
-        boolean known = data("tracks.json").getAsJsonArray().contains(new JsonPrimitive(name));
-        byte[] audio = new byte[known ? 256 * 1024 : 0];
-        for (int i = 0; i < audio.length; i++) {
-            audio[i] = (byte) (i * 31 + name.length());
+    private static void music(Socket client) {
+        try (client) {
+            InputStream in = client.getInputStream();
+            String request = line(in);
+            while (!line(in).isEmpty()) { // the headers
+            }
+            String path = request.substring(request.indexOf(' ') + 1, Math.max(request.lastIndexOf(' '), 0));
+            String name = path.startsWith("/media/music/") ? path.substring("/media/music/".length()) : "";
+            try {
+                name = URLDecoder.decode(name.replace("+", "%2B"), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException badEscape) { // names no file
+                name = "";
+            }
+            boolean known = data("tracks.json").getAsJsonArray().contains(new JsonPrimitive(name));
+            byte[] audio = new byte[known ? 256 * 1024 : 0];
+            for (int i = 0; i < audio.length; i++) {
+                audio[i] = (byte) (i * 31 + name.length());
+            }
+            OutputStream out = client.getOutputStream();
+            String head = (known ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Type: audio/mpeg\r\n"
+                    + "Content-Length: " + audio.length + "\r\nConnection: close\r\n\r\n";
+            out.write(head.getBytes(StandardCharsets.US_ASCII));
+            out.write(audio);
+            out.flush();
+        } catch (IOException e) { // the client went away
         }
-        exchange.getResponseHeaders().add("Content-Type", "audio/mpeg");
-        exchange.sendResponseHeaders(known ? 200 : 404, known ? audio.length : -1);
-        try (OutputStream body = exchange.getResponseBody()) {
-            body.write(audio);
+    }
+
+    /** A line of the request up to CRLF, read as UTF-8. */
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n' && b != -1; b = in.read()) {
+            if (b != '\r') {
+                bytes.write(b);
+            }
         }
+        return bytes.toString(StandardCharsets.UTF_8);
     }
 
     /** A data file beside this class, parsed as JSON. */

@@ -48,7 +48,7 @@ public class SleepAidTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
         AppStart.showTab(main.get(), "助眠音乐");
-        main.get().findViewById(R.id.ll_easy_listening).performClick();
+        main.get().findViewById(R.id.ll_nature).performClick();
         list = AppStart.startNext(main.get());
     }
 
@@ -77,11 +77,11 @@ public class SleepAidTest {
 
     @Test
     public void aRowDownloadsAndPlaysPausesResumesThenTheNextTrackOrWithRepeatOneTheSameFollows() {
-        assertEquals("轻音乐", ((TextView) list.get().findViewById(R.id.category_title)).getText().toString());
-        playRow(3); // downloaded once: the cached file plays when this track comes next
+        assertEquals("自然音", ((TextView) list.get().findViewById(R.id.category_title)).getText().toString());
+        playRow(1); // downloaded once: the cached file plays when this track comes next
         assertTrue(AppStart.waitFor(() -> status().matches("00:0\\d"), 5000));
-        playRow(2);
-        assertEquals("天空之城", playingName());
+        playRow(0);
+        assertEquals("晨鸟之歌", playingName());
         assertTrue(AppStart.waitFor(() -> status().startsWith("加载中"), 5000));
         assertTrue(AppStart.waitFor(() -> status().matches("00:0\\d"), 5000));
         assertTrue(PlayerManager.INSTANCE.isPlaying());
@@ -95,12 +95,12 @@ public class SleepAidTest {
         assertTrue(PlayerManager.INSTANCE.isPlaying());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the end of the track
-        assertEquals("我在那一角落患过伤风", playingName());
+        assertEquals("蓝色海洋", playingName());
         assertTrue(AppStart.waitFor(() -> status().equals("00:02"), 5000)); // a second into the next track
 
         list.get().findViewById(R.id.icon_circle).performClick(); // repeat one: the same track again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("我在那一角落患过伤风", playingName());
+        assertEquals("蓝色海洋", playingName());
         assertTrue(PlayerManager.INSTANCE.isPlaying());
     }
 }
